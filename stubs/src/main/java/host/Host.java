@@ -1,0 +1,163 @@
+// Stand-in for the game host (the Forge loader and the Minecraft server), written from what this
+// pack expects of it: it finds the parts' @Mod classes and @Mod.EventBusSubscriber classes,
+// constructs the mods, fires the mod-bus events, starts a one-level server and reads commands.
+// Start: java host.Host client|server|data [output folder]
+package host;
+
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.locale.Language;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.ModContainer;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class Host {
+    public final Dist dist;
+    public final MinecraftServer server;
+    public final CommandSourceStack console;
+    public final List<String> output = new ArrayList<>();
+    public ServerPlayer player;
+    private boolean running = true;
+
+    private Host(Dist dist) {
+        this.dist = dist;
+        this.server = new MinecraftServer(line -> {
+            output.add(line);
+            System.out.println(line);
+        });
+        this.console = new CommandSourceStack(server, 4, "Server");
+    }
+
+    public static void main(String[] args) throws Exception {
+        String mode = args.length > 0 ? args[0] : "server";
+        Host host = boot(mode.equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while (host.running && (line = in.readLine()) != null) {
+            if (!line.isBlank()) {
+                host.run(line.strip());
+            }
+        }
+    }
+
+    /** Loads the pack the way the game does and starts the server; the player joins in the client dist. */
+    public static Host boot(Dist dist) {
+        Host host = new Host(dist);
+        List<ModContainer> mods = ModLoader.load(dist);
+        Language.load(mods.stream().map(ModContainer::getModId).toList());
+        for (ModContainer mod : mods) {
+            for (ModConfig config : mod.getConfigs()) {
+                config.getSpec().load(config.getFullPath());
+            }
+        }
+        postToMods(new FMLCommonSetupEvent());
+        host.start();
+        return host;
+    }
+
+    private static void postToMods(Event event) {
+        for (ModContainer mod : ModList.get().getMods()) {
+            ModLoadingContext.get().setActiveContainer(mod);
+            mod.getEventBus().post(event);
+        }
+        if (event instanceof ParallelDispatchEvent parallel) {
+            parallel.runQueuedWork();
+        }
+    }
+
+    private void start() {
+        registerHostCommands();
+        MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getDispatcher()));
+        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
+        if (dist.isClient()) {
+            player = new ServerPlayer(server, server.m_129783_(), "Dev");
+            server.m_6846_().m_11314_().add(player);
+            server.m_129783_().m_7967_(player);
+        }
+        System.out.println("Server started with mods " + ModList.get().getMods().stream().map(ModContainer::getModId).toList());
+    }
+
+    /** Runs one typed command as the console (permission level 4). */
+    public void run(String command) {
+        try {
+            server.getDispatcher().execute(command.startsWith("/") ? command.substring(1) : command, console);
+        } catch (CommandSyntaxException e) {
+            server.print("[Server] (error) " + e.getMessage());
+        }
+    }
+
+    public void tick(int count) {
+        for (int i = 0; i < count; i++) {
+            MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+            server.tickLevels();
+            MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+        }
+    }
+
+    public Entity summon(String id, double x, double y, double z) {
+        EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.m_7745_(new ResourceLocation(id));
+        Entity entity = type == null ? null : type.m_20615_(server.m_129783_());
+        if (entity == null) {
+            server.print("[Server] (error) Unable to summon entity " + id);
+            return null;
+        }
+        entity.m_6034_(x, y, z);
+        server.m_129783_().m_7967_(entity);
+        server.print("[Server] Summoned new " + id);
+        return entity;
+    }
+
+    private void registerHostCommands() {
+        var dispatcher = server.getDispatcher();
+        dispatcher.register(Commands.m_82127_("stop").executes(c -> {
+            running = false;
+            server.print("[Server] Stopping the server");
+            return 1;
+        }));
+        dispatcher.register(Commands.m_82127_("tick").then(Commands.m_82129_("n", IntegerArgumentType.integer(1)).executes(c -> {
+            tick(IntegerArgumentType.getInteger(c, "n"));
+            return 1;
+        })));
+        dispatcher.register(Commands.m_82127_("summon").then(Commands.m_82129_("entity", StringArgumentType.word())
+                .executes(c -> summon(StringArgumentType.getString(c, "entity"), 0, 64, 0) == null ? 0 : 1)
+                .then(Commands.m_82129_("pos", StringArgumentType.greedyString()).executes(c -> {
+                    double[] pos = Arrays.stream(StringArgumentType.getString(c, "pos").trim().split("\\s+")).mapToDouble(Host::coordinate).toArray();
+                    if (pos.length != 3 || Arrays.stream(pos).anyMatch(Double::isNaN)) {
+                        throw new CommandSyntaxException("Expected three numbers as coordinates");
+                    }
+                    return summon(StringArgumentType.getString(c, "entity"), pos[0], pos[1], pos[2]) == null ? 0 : 1;
+                }))));
+    }
+
+    private static double coordinate(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+}

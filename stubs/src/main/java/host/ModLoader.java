@@ -1,0 +1,110 @@
+// Stand-in for the Forge mod loader: each classpath root that holds META-INF/mods.toml is one
+// part; its classes are scanned for @Mod and @Mod.EventBusSubscriber.
+package host;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.ModContainer;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.lang.reflect.InvocationTargetException;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+final class ModLoader {
+    private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
+
+    private ModLoader() {
+    }
+
+    static List<ModContainer> load(Dist dist) {
+        try {
+            ClassLoader loader = Thread.currentThread().getContextClassLoader();
+            List<URL> tomls = Collections.list(loader.getResources("META-INF/mods.toml"));
+            tomls.sort((a, b) -> a.toString().compareTo(b.toString()));
+            for (URL toml : tomls) {
+                loadPart(toml, dist, loader);
+            }
+            return ModList.get().getMods();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void loadPart(URL toml, Dist dist, ClassLoader loader) throws IOException {
+        String modId;
+        try (InputStream in = toml.openStream()) {
+            Matcher m = MOD_ID.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            if (!m.find()) {
+                throw new IllegalStateException("No modId in " + toml);
+            }
+            modId = m.group(1);
+        }
+        List<Class<?>> classes = scan(toml, loader);
+        ModContainer container = new ModContainer(modId);
+        ModList.get().getMods().add(container);
+        ModLoadingContext.get().setActiveContainer(container);
+        for (Class<?> clazz : classes) {
+            Mod mod = clazz.getAnnotation(Mod.class);
+            if (mod != null) {
+                construct(clazz);
+            }
+        }
+        for (Class<?> clazz : classes) {
+            Mod.EventBusSubscriber subscriber = clazz.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && List.of(subscriber.value()).contains(dist)) {
+                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? container.getEventBus() : MinecraftForge.EVENT_BUS).register(clazz);
+            }
+        }
+        System.out.println("Loaded mod " + modId);
+    }
+
+    private static void construct(Class<?> clazz) {
+        try {
+            clazz.getDeclaredConstructor().newInstance();
+        } catch (InvocationTargetException e) {
+            throw new IllegalStateException("Mod " + clazz.getName() + " failed to construct", e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static List<Class<?>> scan(URL toml, ClassLoader loader) throws IOException {
+        URI uri = URI.create(toml.toString().replace("META-INF/mods.toml", ""));
+        FileSystem jar = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()) : null;
+        Path root = jar != null ? jar.getPath("/") : Path.of(uri);
+        List<Class<?>> classes = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+                String name = root.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", "");
+                try {
+                    classes.add(Class.forName(name, false, loader));
+                } catch (ClassNotFoundException | LinkageError e) {
+                    // a class that cannot be linked here is none of the loader's business
+                }
+            }
+        } finally {
+            if (jar != null) {
+                jar.close();
+            }
+        }
+        return classes;
+    }
+}

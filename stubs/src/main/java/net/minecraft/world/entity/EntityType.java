@@ -1,0 +1,61 @@
+// Stand-in for Minecraft's entity type, written from this pack's calls and the host's: a factory,
+// a category and the id it is registered under. The vanilla types the host can summon are here.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.animal.Cow;
+import net.minecraft.world.entity.animal.Wolf;
+import net.minecraft.world.entity.boss.wither.WitherBoss;
+import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+    public static final EntityType<Zombie> ZOMBIE = vanilla("zombie", Zombie::new, MobCategory.MONSTER);
+    public static final EntityType<Cow> COW = vanilla("cow", Cow::new, MobCategory.CREATURE);
+    public static final EntityType<Wolf> WOLF = vanilla("wolf", Wolf::new, MobCategory.CREATURE);
+    public static final EntityType<ItemEntity> ITEM = vanilla("item", ItemEntity::new, MobCategory.MISC);
+    public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = vanilla("experience_orb", ExperienceOrb::new, MobCategory.MISC);
+    public static final EntityType<ArmorStand> ARMOR_STAND = vanilla("armor_stand", ArmorStand::new, MobCategory.MISC);
+    public static final EntityType<WitherBoss> WITHER = vanilla("wither", WitherBoss::new, MobCategory.MONSTER);
+    public static final EntityType<Player> PLAYER = vanilla("player", null, MobCategory.MISC);
+
+    private final EntityFactory<T> factory;
+    private final MobCategory category;
+
+    public EntityType(EntityFactory<T> factory, MobCategory category) {
+        this.factory = factory;
+        this.category = category;
+    }
+
+    private static <T extends Entity> EntityType<T> vanilla(String name, EntityFactory<T> factory, MobCategory category) {
+        return Registry.m_122961_(BuiltInRegistries.ENTITY_TYPE, new ResourceLocation("minecraft", name), new EntityType<>(factory, category));
+    }
+
+    public T m_20615_(Level level) {
+        return factory == null ? null : factory.m_20721_(this, level);
+    }
+
+    public Holder.Reference<EntityType<?>> m_204041_() {
+        return BuiltInRegistries.ENTITY_TYPE.holder(this);
+    }
+
+    public MobCategory m_20674_() {
+        return category;
+    }
+
+    public String m_20675_() {
+        ResourceLocation id = m_204041_().m_205785_().m_135782_();
+        return "entity." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
+    }
+
+    public interface EntityFactory<T extends Entity> {
+        T m_20721_(EntityType<T> type, Level level);
+    }
+}
