@@ -9,6 +9,7 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
@@ -28,6 +29,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+import net.minecraftforge.registries.RegisterEvent;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -69,6 +71,9 @@ public class Host {
         Host host = new Host(dist);
         List<ModContainer> mods = ModLoader.load(dist);
         Language.load(mods.stream().map(ModContainer::getModId).toList());
+        for (Registry<?> registry : BuiltInRegistries.REGISTRIES) {
+            postToMods(new RegisterEvent(registry));
+        }
         for (ModContainer mod : mods) {
             for (ModConfig config : mod.getConfigs()) {
                 config.getSpec().load(config.getFullPath());

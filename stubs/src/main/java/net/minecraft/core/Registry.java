@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class Registry<T> implements Iterable<T> {
     private final ResourceKey<? extends Registry<T>> key;
@@ -16,6 +15,10 @@ public class Registry<T> implements Iterable<T> {
 
     public Registry(ResourceKey<? extends Registry<T>> key) {
         this.key = key;
+    }
+
+    public ResourceKey<? extends Registry<T>> key() {
+        return key;
     }
 
     public static <T, V extends T> V m_122961_(Registry<T> registry, ResourceLocation id, V value) {
@@ -35,10 +38,6 @@ public class Registry<T> implements Iterable<T> {
 
     public Holder.Reference<T> holder(T value) {
         return holders.get(value);
-    }
-
-    public Set<ResourceLocation> m_6566_() {
-        return byId.keySet();
     }
 
     @Override

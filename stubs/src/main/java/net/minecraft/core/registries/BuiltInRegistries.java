@@ -3,9 +3,36 @@ package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class BuiltInRegistries {
-    public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>(ResourceKey.m_135788_(new ResourceLocation("entity_type")));
+    /** Every registry, in the order the host fires their registration events. */
+    public static final List<Registry<?>> REGISTRIES = new ArrayList<>();
+
+    public static final Registry<Block> BLOCK = add("block");
+    public static final Registry<Item> f_257033_ = add("item");
+    public static final Registry<EntityType<?>> ENTITY_TYPE = add("entity_type");
+    public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = add(Registries.f_279569_);
+
+    private static <T> Registry<T> add(String name) {
+        return add(Registries.key(name));
+    }
+
+    private static <T> Registry<T> add(ResourceKey<Registry<T>> key) {
+        Registry<T> registry = new Registry<>(key);
+        REGISTRIES.add(registry);
+        return registry;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) {
+        return (Registry<T>) REGISTRIES.stream().filter(r -> r.key().equals(key)).findFirst()
+                .orElseThrow(() -> new IllegalArgumentException("No registry " + key));
+    }
 }
