@@ -7,6 +7,14 @@ package host;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import host.mixin.MixinHost;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Registry;
@@ -18,16 +26,22 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.ModContainer;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLDedicatedServerSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.registries.RegisterEvent;
 
@@ -35,7 +49,10 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
 
 public class Host {
     public final Dist dist;
@@ -43,6 +60,8 @@ public class Host {
     public final CommandSourceStack console;
     public final List<String> output = new ArrayList<>();
     public ServerPlayer player;
+    /** The client's entity renderers, by type. */
+    public Map<EntityType<?>, EntityRenderer<?>> entityRenderers = Map.of();
     private boolean running = true;
 
     private Host(Dist dist) {
@@ -68,20 +87,61 @@ public class Host {
 
     /** Loads the pack the way the game does and starts the server; the player joins in the client dist. */
     public static Host boot(Dist dist) {
+        MixinHost.start();
         Host host = new Host(dist);
         List<ModContainer> mods = ModLoader.load(dist);
         Language.load(mods.stream().map(ModContainer::getModId).toList());
         for (Registry<?> registry : BuiltInRegistries.REGISTRIES) {
             postToMods(new RegisterEvent(registry));
         }
+        mods.forEach(mod -> System.out.println("Mod " + mod.getModId() + " registered " + registered(mod.getModId())));
         for (ModContainer mod : mods) {
             for (ModConfig config : mod.getConfigs()) {
                 config.getSpec().load(config.getFullPath());
             }
         }
         postToMods(new FMLCommonSetupEvent());
+        postToMods(new EntityAttributeCreationEvent());
+        if (dist.isClient()) {
+            host.startClient(mods);
+        } else {
+            postToMods(new FMLDedicatedServerSetupEvent());
+        }
         host.start();
         return host;
+    }
+
+    private static String registered(String modId) {
+        List<String> counts = new ArrayList<>();
+        for (Registry<?> registry : BuiltInRegistries.REGISTRIES) {
+            long n = ofMod(registry.m_6566_(), id -> id, modId);
+            if (n > 0) {
+                counts.add(n + " " + registry.key().m_135782_().m_135815_());
+            }
+        }
+        return counts.isEmpty() ? "nothing" : String.join(", ", counts);
+    }
+
+    private static <T> long ofMod(Collection<T> keys, Function<T, ResourceLocation> id, String modId) {
+        return keys.stream().map(id).filter(k -> k != null && k.m_135827_().equals(modId)).count();
+    }
+
+    /** The client's loading: key mappings, model layers, renderers (built at once), particle providers, setup. */
+    private void startClient(List<ModContainer> mods) {
+        postToMods(new RegisterKeyMappingsEvent());
+        postToMods(new EntityRenderersEvent.RegisterLayerDefinitions());
+        postToMods(new EntityRenderersEvent.RegisterRenderers());
+        postToMods(new RegisterParticleProvidersEvent());
+        postToMods(new FMLClientSetupEvent());
+        entityRenderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
+        for (ModContainer mod : mods) {
+            String id = mod.getModId();
+            System.out.println("Mod " + id + " has on the client " + ofMod(entityRenderers.keySet(), BuiltInRegistries.ENTITY_TYPE::m_7981_, id) + " renderers, "
+                    + ofMod(Minecraft.m_91087_().m_167973_().roots.keySet(), ModelLayerLocation::model, id) + " model layers, "
+                    + ofMod(RegisterParticleProvidersEvent.PROVIDERS.keySet(), BuiltInRegistries.PARTICLE_TYPE::m_7981_, id) + " particle providers, "
+                    + ofMod(MenuScreens.SCREENS.keySet(), BuiltInRegistries.MENU::m_7981_, id) + " screens, "
+                    + ofMod(ItemProperties.PROPERTIES.keySet(), BuiltInRegistries.f_257033_::m_7981_, id) + " items with properties");
+        }
     }
 
     private static void postToMods(Event event) {

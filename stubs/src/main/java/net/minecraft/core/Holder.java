@@ -6,6 +6,10 @@ import net.minecraft.resources.ResourceKey;
 public interface Holder<T> {
     T m_203334_();
 
+    default boolean m_203656_(net.minecraft.tags.TagKey<T> tag) {
+        return tag.contains(m_203334_());
+    }
+
     class Reference<T> implements Holder<T> {
         private final ResourceKey<T> key;
         private final T value;

@@ -7,6 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class Registry<T> implements Iterable<T> {
     private final ResourceKey<? extends Registry<T>> key;
@@ -27,6 +28,20 @@ public class Registry<T> implements Iterable<T> {
         return value;
     }
 
+    public static <T, V extends T> V m_194579_(Registry<T> registry, ResourceKey<T> key, V value) {
+        return m_122961_(registry, key.m_135782_(), value);
+    }
+
+    /** The holder under the key; its value is null while nothing is registered there. */
+    public Holder.Reference<T> m_246971_(ResourceKey<T> key) {
+        T value = byId.get(key.m_135782_());
+        return value == null ? new Holder.Reference<>(key, null) : holders.get(value);
+    }
+
+    public Set<ResourceLocation> m_6566_() {
+        return byId.keySet();
+    }
+
     public T m_7745_(ResourceLocation id) {
         return byId.get(id);
     }
@@ -43,5 +58,11 @@ public class Registry<T> implements Iterable<T> {
     @Override
     public Iterator<T> iterator() {
         return byId.values().iterator();
+    }
+
+    /** The tag's members among this registry's values, if any are tagged. */
+    public java.util.Optional<HolderSet.Named<T>> m_203431_(net.minecraft.tags.TagKey<T> tag) {
+        java.util.List<Holder<T>> members = holders.entrySet().stream().filter(e -> tag.contains(e.getKey())).map(e -> (Holder<T>) e.getValue()).toList();
+        return members.isEmpty() ? java.util.Optional.empty() : java.util.Optional.of(new HolderSet.Named<>(members));
     }
 }

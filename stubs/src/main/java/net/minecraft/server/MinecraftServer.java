@@ -4,6 +4,7 @@ package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 
@@ -14,6 +15,7 @@ public class MinecraftServer {
     private final ServerLevel overworld = new ServerLevel(this);
     private final PlayerList playerList = new PlayerList();
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+    private final Commands commands = new Commands();
     private final Consumer<String> output;
     private int tickCount;
 
@@ -31,6 +33,10 @@ public class MinecraftServer {
 
     public PlayerList m_6846_() {
         return playerList;
+    }
+
+    public Commands m_129892_() {
+        return commands;
     }
 
     public CommandDispatcher<CommandSourceStack> getDispatcher() {

@@ -13,6 +13,13 @@ public class RegistryObject<T> implements Supplier<T> {
         this.id = id;
     }
 
+    /** An object already holding its value (for entries the stand-ins themselves make). */
+    public static <T> RegistryObject<T> of(T value) {
+        RegistryObject<T> object = new RegistryObject<>(new ResourceLocation("forge", "stand_in"));
+        object.fill(value);
+        return object;
+    }
+
     void fill(T value) {
         this.value = value;
     }

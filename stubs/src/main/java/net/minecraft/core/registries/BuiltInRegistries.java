@@ -2,8 +2,15 @@
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -17,7 +24,14 @@ public class BuiltInRegistries {
 
     public static final Registry<Block> BLOCK = add("block");
     public static final Registry<Item> f_257033_ = add("item");
+    public static final Registry<MobEffect> MOB_EFFECT = add("mob_effect");
+    public static final Registry<SoundEvent> SOUND_EVENT = add("sound_event");
+    public static final Registry<Enchantment> ENCHANTMENT = add("enchantment");
     public static final Registry<EntityType<?>> ENTITY_TYPE = add("entity_type");
+    public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = add("block_entity_type");
+    public static final Registry<ParticleType<?>> PARTICLE_TYPE = add("particle_type");
+    public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = add("recipe_serializer");
+    public static final Registry<MenuType<?>> MENU = add("menu");
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = add(Registries.f_279569_);
 
     private static <T> Registry<T> add(String name) {

@@ -47,4 +47,9 @@ public class MutableComponent implements Component {
         String styled = style.describe();
         return styled.isEmpty() ? getString() : getString() + " {" + styled + "}";
     }
+
+    /** The formatting's colour (formats without one are left out here). */
+    public MutableComponent m_130940_(net.minecraft.ChatFormatting formatting) {
+        return m_130938_(s -> s);
+    }
 }

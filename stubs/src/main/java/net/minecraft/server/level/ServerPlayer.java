@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
@@ -23,5 +24,25 @@ public class ServerPlayer extends Player {
     @Override
     public void m_213846_(Component message) {
         server.print("[to " + name + "] " + message);
+    }
+
+    @Override
+    public void m_5661_(Component message, boolean actionBar) {
+        server.print("[to " + name + (actionBar ? " action bar] " : "] ") + message);
+    }
+
+    public int f_8940_;
+    public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
+    public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+
+    public void m_9217_() {
+        f_8940_ = f_8940_ % 100 + 1;
+    }
+
+    public void m_6915_() {
+        f_36096_ = f_36095_;
+    }
+
+    public void m_143399_(net.minecraft.world.inventory.AbstractContainerMenu menu) {
     }
 }

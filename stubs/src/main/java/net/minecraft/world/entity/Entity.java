@@ -2,10 +2,39 @@
 // custom name and removal.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.entity.PartEntity;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 
-public abstract class Entity {
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class Entity implements ICapabilityProvider {
+    protected static final AtomicInteger f_19843_ = new AtomicInteger();
     private final EntityType<?> type;
     private Level level;
     private double x;
@@ -13,10 +42,381 @@ public abstract class Entity {
     private double z;
     private Component customName;
     private RemovalReason removalReason;
+    private int id = f_19843_.incrementAndGet();
+    protected final SynchedEntityData f_19804_ = new SynchedEntityData(this);
+    protected final RandomSource f_19796_ = RandomSource.m_216327_();
+    public float f_19789_;
+    public boolean f_146808_;
+    public double f_19854_;
+    public double f_19855_;
+    public double f_19856_;
+    public double f_19790_;
+    public double f_19791_;
+    public double f_19792_;
+    public float f_19859_;
+    public int f_19797_;
+    private float yRot;
+    private float xRot;
+    private Vec3 deltaMovement = Vec3.f_82478_;
+    private AABB bb;
+    private boolean onGround;
+    private boolean sprinting;
+    private int airSupply = 300;
+    private Pose pose = Pose.STANDING;
+    private Entity vehicle;
+    private final List<Entity> passengers = new ArrayList<>();
+    private final Map<net.minecraft.resources.ResourceLocation, ICapabilityProvider> capabilities;
 
     protected Entity(EntityType<? extends Entity> type, Level level) {
         this.type = type;
         this.level = level;
+        m_8097_();
+        AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
+        capabilities = event.getCapabilities();
+        MinecraftForge.EVENT_BUS.post(event);
+    }
+
+    protected void m_8097_() {
+    }
+
+    @Override
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+        for (ICapabilityProvider provider : capabilities.values()) {
+            LazyOptional<T> found = provider.getCapability(cap, side);
+            if (found.isPresent()) {
+                return found;
+            }
+        }
+        return LazyOptional.empty();
+    }
+
+    public Map<net.minecraft.resources.ResourceLocation, ICapabilityProvider> capabilities() {
+        return capabilities;
+    }
+
+    public int m_19879_() {
+        return id;
+    }
+
+    public void m_20234_(int id) {
+        this.id = id;
+    }
+
+    public SynchedEntityData m_20088_() {
+        return f_19804_;
+    }
+
+    public boolean isMultipartEntity() {
+        return false;
+    }
+
+    public PartEntity<?>[] getParts() {
+        return null;
+    }
+
+    public Vec3 m_20182_() {
+        return new Vec3(x, y, z);
+    }
+
+    public BlockPos m_20183_() {
+        return BlockPos.m_274561_(x, y, z);
+    }
+
+    public float m_20192_() {
+        return m_20206_() * 0.85F;
+    }
+
+    public double m_20188_() {
+        return y + m_20192_();
+    }
+
+    public Vec3 m_146892_() {
+        return new Vec3(x, m_20188_(), z);
+    }
+
+    public EntityDimensions m_6972_(Pose pose) {
+        return type.m_20680_();
+    }
+
+    public float m_20205_() {
+        return m_6972_(pose).f_20377_;
+    }
+
+    public float m_20206_() {
+        return m_6972_(pose).f_20378_;
+    }
+
+    public AABB m_20191_() {
+        if (bb != null) {
+            return bb;
+        }
+        double w = m_20205_() / 2;
+        return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
+    }
+
+    public void m_20011_(AABB bb) {
+        this.bb = bb;
+    }
+
+    public Vec3 m_20184_() {
+        return deltaMovement;
+    }
+
+    public void m_20256_(Vec3 motion) {
+        deltaMovement = motion;
+    }
+
+    public void m_20334_(double x, double y, double z) {
+        m_20256_(new Vec3(x, y, z));
+    }
+
+    public float m_146908_() {
+        return yRot;
+    }
+
+    public void m_146922_(float yRot) {
+        this.yRot = yRot;
+    }
+
+    public float m_146909_() {
+        return xRot;
+    }
+
+    public void m_146926_(float xRot) {
+        this.xRot = xRot;
+    }
+
+    public void m_5616_(float yHeadRot) {
+    }
+
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+        m_6034_(x, y, z);
+        this.yRot = yRot;
+        this.xRot = xRot;
+    }
+
+    public void m_6021_(double x, double y, double z) {
+        m_6034_(x, y, z);
+    }
+
+    public Vec3 m_20252_(float partialTick) {
+        double p = Math.toRadians(xRot), r = Math.toRadians(-yRot);
+        return new Vec3(Math.sin(r) * Math.cos(p), -Math.sin(p), Math.cos(r) * Math.cos(p));
+    }
+
+    public Vec3 m_20154_() {
+        return m_20252_(1);
+    }
+
+    public double m_20275_(double x, double y, double z) {
+        double dx = this.x - x, dy = this.y - y, dz = this.z - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public double m_20280_(Entity other) {
+        return m_20275_(other.x, other.y, other.z);
+    }
+
+    public float m_20270_(Entity other) {
+        return (float) Math.sqrt(m_20280_(other));
+    }
+
+    public boolean m_20096_() {
+        return onGround;
+    }
+
+    public void m_6853_(boolean onGround) {
+        this.onGround = onGround;
+    }
+
+    public boolean m_20069_() {
+        return false;
+    }
+
+    public boolean m_20072_() {
+        return m_20069_();
+    }
+
+    public boolean m_20077_() {
+        return false;
+    }
+
+    public boolean m_20142_() {
+        return sprinting;
+    }
+
+    public void m_6858_(boolean sprinting) {
+        this.sprinting = sprinting;
+    }
+
+    public int m_20146_() {
+        return airSupply;
+    }
+
+    public void m_20301_(int air) {
+        airSupply = air;
+    }
+
+    public Pose m_20089_() {
+        return pose;
+    }
+
+    public void m_20124_(Pose pose) {
+        this.pose = pose;
+    }
+
+    public BlockState m_146900_() {
+        return level.m_8055_(m_20183_());
+    }
+
+    public void m_7601_(BlockState state, Vec3 multiplier) {
+        f_19789_ = 0;
+        deltaMovement = Vec3.f_82478_;
+    }
+
+    public boolean m_142535_(float distance, float multiplier, DamageSource source) {
+        return false;
+    }
+
+    public boolean m_6084_() {
+        return !m_213877_();
+    }
+
+    public boolean m_6469_(DamageSource source, float amount) {
+        return false;
+    }
+
+    public boolean m_6673_(DamageSource source) {
+        return m_213877_();
+    }
+
+    public boolean m_7306_(Entity other) {
+        return this == other;
+    }
+
+    public boolean m_5829_() {
+        return false;
+    }
+
+    public boolean m_6094_() {
+        return false;
+    }
+
+    public boolean m_6087_() {
+        return false;
+    }
+
+    public InteractionResult m_6096_(Player player, InteractionHand hand) {
+        return InteractionResult.PASS;
+    }
+
+    public ItemStack m_142340_() {
+        return null;
+    }
+
+    public void m_6123_(Player player) {
+    }
+
+    public void m_6457_(ServerPlayer player) {
+    }
+
+    public ItemEntity m_19998_(ItemLike item) {
+        ItemEntity drop = new ItemEntity(level, x, y, z, new ItemStack(item));
+        level.m_7967_(drop);
+        return drop;
+    }
+
+    public void m_5496_(SoundEvent sound, float volume, float pitch) {
+    }
+
+    public void m_216990_(SoundEvent sound) {
+    }
+
+    public Component m_5446_() {
+        return m_7755_();
+    }
+
+    protected void m_7380_(CompoundTag tag) {
+    }
+
+    protected void m_7378_(CompoundTag tag) {
+    }
+
+    public boolean m_20160_() {
+        return !passengers.isEmpty();
+    }
+
+    public boolean m_20159_() {
+        return vehicle != null;
+    }
+
+    public List<Entity> m_20197_() {
+        return passengers;
+    }
+
+    public Entity m_20202_() {
+        return vehicle;
+    }
+
+    public LivingEntity m_6688_() {
+        return null;
+    }
+
+    public boolean m_20329_(Entity vehicle) {
+        if (vehicle == this.vehicle || !vehicle.m_7310_(this)) {
+            return false;
+        }
+        m_8127_();
+        this.vehicle = vehicle;
+        vehicle.passengers.add(this);
+        return true;
+    }
+
+    public void m_8127_() {
+        if (vehicle != null) {
+            vehicle.passengers.remove(this);
+            vehicle = null;
+        }
+    }
+
+    protected boolean m_7310_(Entity passenger) {
+        return passengers.isEmpty();
+    }
+
+    public double m_6048_() {
+        return m_20206_() * 0.75;
+    }
+
+    public void m_7340_(Entity passenger) {
+        m_19956_(passenger, Entity::m_6034_);
+    }
+
+    protected void m_19956_(Entity passenger, MoveFunction move) {
+        move.m_20372_(passenger, x, y + m_6048_(), z);
+    }
+
+    public Vec3 m_7688_(LivingEntity passenger) {
+        return new Vec3(x, y + m_20206_(), z);
+    }
+
+    public void m_274367_(float height) {
+    }
+
+    public boolean m_5833_() {
+        return false;
+    }
+
+    public boolean m_6047_() {
+        return false;
+    }
+
+    public boolean m_142391_() {
+        return true;
+    }
+
+    @FunctionalInterface
+    public interface MoveFunction {
+        void m_20372_(Entity entity, double x, double y, double z);
     }
 
     public EntityType<?> m_6095_() {
@@ -74,5 +474,94 @@ public abstract class Entity {
 
     public enum RemovalReason {
         KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+    }
+
+    public java.util.UUID m_20148_() {
+        if (uuid == null) {
+            uuid = java.util.UUID.nameUUIDFromBytes(("entity" + id).getBytes());
+        }
+        return uuid;
+    }
+
+    private java.util.UUID uuid;
+
+    public int m_146903_() {
+        return m_20183_().m_123341_();
+    }
+
+    public int m_146904_() {
+        return m_20183_().m_123342_();
+    }
+
+    public int m_146907_() {
+        return m_20183_().m_123343_();
+    }
+
+    protected void m_19915_(float yRot, float xRot) {
+        this.yRot = yRot;
+        this.xRot = xRot;
+    }
+
+    public void m_5618_(float yBodyRot) {
+    }
+
+    public Entity m_146895_() {
+        return passengers.isEmpty() ? null : passengers.get(0);
+    }
+
+    public boolean m_20363_(Entity passenger) {
+        return passengers.contains(passenger);
+    }
+
+    public Entity m_275832_() {
+        return vehicle != null && vehicle.m_6688_() == this ? vehicle : null;
+    }
+
+    public Direction m_6374_() {
+        return Direction.m_122364_(yRot);
+    }
+
+    public SlotAccess m_141942_(int slot) {
+        return SlotAccess.f_147290_;
+    }
+
+    public ItemEntity m_19983_(ItemStack stack) {
+        ItemEntity drop = new ItemEntity(level, x, y, z, stack);
+        level.m_7967_(drop);
+        return drop;
+    }
+
+    /** Moves by the given motion (no collision here). */
+    public void m_6478_(MoverType type, Vec3 motion) {
+        m_6034_(x + motion.f_82479_, y + motion.f_82480_, z + motion.f_82481_);
+    }
+
+    public void m_19920_(float speed, Vec3 input) {
+        Vec3 v = input.m_82556_() < 1.0E-7 ? Vec3.f_82478_ : (input.m_82556_() > 1 ? input.m_82541_() : input).m_82490_(speed);
+        double s = Math.sin(Math.toRadians(yRot)), c = Math.cos(Math.toRadians(yRot));
+        m_20256_(deltaMovement.m_82520_(v.f_82479_ * c - v.f_82481_ * s, v.f_82480_, v.f_82481_ * c + v.f_82479_ * s));
+    }
+
+    protected float m_6059_() {
+        return f_19797_ + 1;
+    }
+
+    protected void m_7355_(BlockPos pos, BlockState state) {
+    }
+
+    public boolean m_264410_() {
+        return false;
+    }
+
+    public boolean m_6063_() {
+        return true;
+    }
+
+    public boolean m_7559_() {
+        return true;
+    }
+
+    public net.minecraft.world.damagesource.DamageSources m_269291_() {
+        return net.minecraft.world.damagesource.DamageSources.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.animal.sniffer.Sniffer;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
@@ -25,9 +27,13 @@ public class EntityType<T extends Entity> {
     public static final EntityType<ArmorStand> ARMOR_STAND = vanilla("armor_stand", ArmorStand::new, MobCategory.MISC);
     public static final EntityType<WitherBoss> WITHER = vanilla("wither", WitherBoss::new, MobCategory.MONSTER);
     public static final EntityType<Player> PLAYER = vanilla("player", null, MobCategory.MISC);
+    public static final EntityType<Animal> f_20555_ = vanilla("chicken", null, MobCategory.CREATURE);
+    public static final EntityType<Animal> f_20490_ = vanilla("turtle", null, MobCategory.CREATURE);
+    public static final EntityType<Sniffer> f_271264_ = vanilla("sniffer", Sniffer::new, MobCategory.CREATURE);
 
     private final EntityFactory<T> factory;
     private final MobCategory category;
+    private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
 
     public EntityType(EntityFactory<T> factory, MobCategory category) {
         this.factory = factory;
@@ -57,5 +63,39 @@ public class EntityType<T extends Entity> {
 
     public interface EntityFactory<T extends Entity> {
         T m_20721_(EntityType<T> type, Level level);
+    }
+
+    public EntityDimensions m_20680_() {
+        return dimensions;
+    }
+
+    public boolean m_204039_(net.minecraft.tags.TagKey<EntityType<?>> tag) {
+        return tag.contains(this);
+    }
+
+    public static class Builder<T extends Entity> {
+        private final EntityFactory<T> factory;
+        private final MobCategory category;
+        private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
+
+        private Builder(EntityFactory<T> factory, MobCategory category) {
+            this.factory = factory;
+            this.category = category;
+        }
+
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+            return new Builder<>(factory, category);
+        }
+
+        public Builder<T> m_20699_(float width, float height) {
+            dimensions = EntityDimensions.m_20395_(width, height);
+            return this;
+        }
+
+        public EntityType<T> m_20712_(String id) {
+            EntityType<T> type = new EntityType<>(factory, category);
+            type.dimensions = dimensions;
+            return type;
+        }
     }
 }

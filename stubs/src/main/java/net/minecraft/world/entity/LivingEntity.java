@@ -7,11 +7,47 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 public abstract class LivingEntity extends Entity {
     private final AttributeMap attributes;
     private float health;
+    private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+    private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+    private ItemStack useItem = ItemStack.f_41583_;
+    private int useItemRemaining;
+    private LivingEntity lastHurtByMob;
+    private LivingEntity lastHurtMob;
+    public float f_20883_;
+    public float f_20885_;
+    public float f_20900_;
+    public float f_20901_;
+    public float f_20902_;
+    protected boolean f_20899_;
+    public int f_20919_;
+    public int f_20916_;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -19,8 +55,259 @@ public abstract class LivingEntity extends Entity {
         health = m_21233_();
     }
 
+    public AttributeMap m_21204_() {
+        return attributes;
+    }
+
+    public double m_21133_(Attribute attribute) {
+        return m_21051_(attribute).m_22135_();
+    }
+
+    public void m_5634_(float amount) {
+        if (m_21223_() > 0) {
+            m_21153_(m_21223_() + amount);
+        }
+    }
+
+    @Override
+    public boolean m_6084_() {
+        return !m_213877_() && m_21223_() > 0;
+    }
+
+    public boolean m_21224_() {
+        return m_21223_() <= 0;
+    }
+
+    /** Hurt as the game does: Forge's hurt and damage events, then health; death at zero. */
+    @Override
+    public boolean m_6469_(DamageSource source, float amount) {
+        if (m_6673_(source) || m_21224_()) {
+            return false;
+        }
+        LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+        if (MinecraftForge.EVENT_BUS.post(hurt)) {
+            return false;
+        }
+        LivingDamageEvent damage = new LivingDamageEvent(this, source, hurt.getAmount());
+        if (MinecraftForge.EVENT_BUS.post(damage)) {
+            return false;
+        }
+        if (source.m_7639_() instanceof LivingEntity attacker) {
+            lastHurtByMob = attacker;
+            attacker.lastHurtMob = this;
+        }
+        m_21153_(m_21223_() - damage.getAmount());
+        if (m_21224_()) {
+            m_6667_(source);
+        }
+        return true;
+    }
+
+    public void m_6667_(DamageSource source) {
+        if (!MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
+            m_142687_(RemovalReason.KILLED);
+        }
+    }
+
+    public LivingEntity m_21188_() {
+        return lastHurtByMob;
+    }
+
+    public LivingEntity m_21214_() {
+        return lastHurtMob;
+    }
+
+    public void m_21335_(Entity target) {
+        if (target instanceof LivingEntity living) {
+            lastHurtMob = living;
+        }
+    }
+
+
+    public boolean m_7292_(MobEffectInstance effect) {
+        return m_147207_(effect, null);
+    }
+
+    public boolean m_147207_(MobEffectInstance effect, Entity source) {
+        boolean added = !effects.containsKey(effect.m_19544_());
+        effects.put(effect.m_19544_(), effect);
+        if (added) {
+            effect.m_19544_().m_6385_(this, attributes, effect.m_19564_());
+        }
+        return true;
+    }
+
+    public boolean m_21023_(MobEffect effect) {
+        return effects.containsKey(effect);
+    }
+
+    public MobEffectInstance m_21124_(MobEffect effect) {
+        return effects.get(effect);
+    }
+
+    public Collection<MobEffectInstance> m_21220_() {
+        return effects.values();
+    }
+
+    public boolean m_21195_(MobEffect effect) {
+        MobEffectInstance removed = effects.remove(effect);
+        if (removed != null) {
+            effect.m_6386_(this, attributes, removed.m_19564_());
+        }
+        return removed != null;
+    }
+
+    /** Runs the active effects for one tick and drops those that ran out. */
+    protected void tickEffects() {
+        for (MobEffectInstance effect : List.copyOf(effects.values())) {
+            if (effect.m_19544_().m_6584_(effect.m_19557_(), effect.m_19564_())) {
+                effect.m_19544_().m_6742_(this, effect.m_19564_());
+            }
+            if (!effect.tick()) {
+                m_21195_(effect.m_19544_());
+            }
+        }
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (!m_9236_().f_46443_) {
+            tickEffects();
+        }
+        m_8107_();
+    }
+
+    public void m_8107_() {
+    }
+
+    public void m_7023_(Vec3 travel) {
+    }
+
+    protected boolean m_6107_() {
+        return m_21224_();
+    }
+
+    public boolean m_6147_() {
+        return false;
+    }
+
+    public boolean m_6040_() {
+        return false;
+    }
+
+    public void m_6818_(BlockPos pos, boolean partying) {
+    }
+
+    public ItemStack m_6844_(EquipmentSlot slot) {
+        return equipment.getOrDefault(slot, ItemStack.f_41583_);
+    }
+
+    public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+        equipment.put(slot, stack);
+    }
+
+    public ItemStack m_21120_(InteractionHand hand) {
+        return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+    }
+
+    public void m_21008_(InteractionHand hand, ItemStack stack) {
+        m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+    }
+
+    public ItemStack m_21205_() {
+        return m_6844_(EquipmentSlot.MAINHAND);
+    }
+
+    public ItemStack m_21206_() {
+        return m_6844_(EquipmentSlot.OFFHAND);
+    }
+
+    public void m_21166_(EquipmentSlot slot) {
+    }
+
+    public void m_21190_(InteractionHand hand) {
+    }
+
+    public void m_6674_(InteractionHand hand) {
+    }
+
+    public boolean m_6117_() {
+        return !useItem.m_41619_();
+    }
+
+    public ItemStack m_21211_() {
+        return useItem;
+    }
+
+    public int m_21212_() {
+        return useItemRemaining;
+    }
+
+    public void m_6672_(InteractionHand hand) {
+        useItem = m_21120_(hand);
+        useItemRemaining = useItem.m_41720_() == null ? 0 : useItem.m_41720_().m_8105_(useItem);
+    }
+
+    public void m_5810_() {
+        useItem = ItemStack.f_41583_;
+        useItemRemaining = 0;
+    }
+
+    public MobType m_6336_() {
+        return MobType.f_21640_;
+    }
+
+    public boolean m_6162_() {
+        return false;
+    }
+
+    public void m_147240_(double strength, double x, double z) {
+        Vec3 push = new Vec3(x, 0, z).m_82541_().m_82490_(strength);
+        m_20334_(m_20184_().f_82479_ / 2 - push.f_82479_, m_20096_() ? Math.min(0.4, m_20184_().f_82480_ / 2 + strength) : m_20184_().f_82480_, m_20184_().f_82481_ / 2 - push.f_82481_);
+    }
+
+    protected SoundEvent m_7975_(DamageSource source) {
+        return null;
+    }
+
+    protected SoundEvent m_5592_() {
+        return null;
+    }
+
+    protected float m_6121_() {
+        return 1.0F;
+    }
+
+    protected float m_245547_(Player player) {
+        return (float) m_21133_(Attributes.f_22279_);
+    }
+
+    protected Vec3 m_274312_(Player player, Vec3 travel) {
+        return travel;
+    }
+
+    protected void m_274498_(Player player, Vec3 travel) {
+    }
+
+    protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
+    }
+
+    protected void m_5907_() {
+    }
+
+    public List<Pose> m_7431_() {
+        return List.of(Pose.STANDING);
+    }
+
+    public AABB m_21270_(Pose pose) {
+        EntityDimensions d = m_6972_(pose);
+        return new AABB(-d.f_20377_ / 2, 0, -d.f_20377_ / 2, d.f_20377_ / 2, d.f_20378_, d.f_20377_ / 2);
+    }
+
     public static AttributeSupplier.Builder m_21183_() {
-        return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_);
+        return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_)
+                .m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
     }
 
     public AttributeInstance m_21051_(Attribute attribute) {
@@ -37,5 +324,11 @@ public abstract class LivingEntity extends Entity {
 
     public void m_21153_(float health) {
         this.health = Math.max(0, Math.min(health, m_21233_()));
+    }
+
+    public float f_20884_;
+
+    protected float m_6100_() {
+        return m_6162_() ? 1.5F : 1.0F;
     }
 }

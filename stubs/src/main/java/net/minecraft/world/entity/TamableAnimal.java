@@ -2,7 +2,10 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+
+import java.util.UUID;
 
 public abstract class TamableAnimal extends Animal {
     private boolean tame;
@@ -17,5 +20,46 @@ public abstract class TamableAnimal extends Animal {
 
     public void m_7105_(boolean tame) {
         this.tame = tame;
+    }
+
+    private UUID owner;
+    private boolean orderedToSit;
+    private boolean inSittingPose;
+
+    public UUID m_21805_() {
+        return owner;
+    }
+
+    public void m_21816_(UUID owner) {
+        this.owner = owner;
+    }
+
+    public void m_21828_(Player player) {
+        m_7105_(true);
+        owner = player.m_20148_();
+    }
+
+    public LivingEntity m_269323_() {
+        return owner == null ? null : m_9236_().m_46003_(owner);
+    }
+
+    public boolean m_21830_(LivingEntity entity) {
+        return entity == m_269323_();
+    }
+
+    public boolean m_21825_() {
+        return orderedToSit;
+    }
+
+    public void m_21839_(boolean sit) {
+        orderedToSit = sit;
+    }
+
+    public boolean m_21827_() {
+        return inSittingPose;
+    }
+
+    public void m_21837_(boolean sitting) {
+        inSittingPose = sitting;
     }
 }

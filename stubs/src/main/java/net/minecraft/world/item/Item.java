@@ -3,10 +3,91 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class Item implements ItemLike {
+    /** Block items by their block, filled as block items are made. */
+    public static final Map<Block, Item> f_41373_ = new HashMap<>();
+    protected final Properties properties;
+
     public Item(Properties properties) {
+        this.properties = properties;
+    }
+
+    public int m_41459_() {
+        return properties.maxStackSize;
+    }
+
+    public int m_41462_() {
+        return properties.maxDamage;
+    }
+
+    public FoodProperties m_41473_() {
+        return properties.food;
+    }
+
+    public boolean m_41472_() {
+        return properties.food != null;
+    }
+
+    public ItemStack m_7968_() {
+        return new ItemStack(this);
+    }
+
+    public UseAnim m_6164_(ItemStack stack) {
+        return UseAnim.NONE;
+    }
+
+    public int m_8105_(ItemStack stack) {
+        return 0;
+    }
+
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        return new InteractionResultHolder<>(InteractionResult.PASS, player.m_21120_(hand));
+    }
+
+    public InteractionResult m_6225_(UseOnContext context) {
+        return InteractionResult.PASS;
+    }
+
+    public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remaining) {
+    }
+
+    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+        return stack;
+    }
+
+    public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
+    }
+
+    public boolean m_6832_(ItemStack stack, ItemStack repair) {
+        return false;
+    }
+
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        return false;
+    }
+
+    public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
+    }
+
+    public ICapabilityProvider initCapabilities(ItemStack stack, CompoundTag tag) {
+        return null;
     }
 
     @Override
@@ -22,5 +103,24 @@ public class Item implements ItemLike {
     }
 
     public static class Properties {
+        int maxStackSize = 64;
+        int maxDamage;
+        FoodProperties food;
+
+        public Properties m_41487_(int size) {
+            maxStackSize = size;
+            return this;
+        }
+
+        public Properties m_41503_(int damage) {
+            maxDamage = damage;
+            maxStackSize = 1;
+            return this;
+        }
+
+        public Properties m_41489_(FoodProperties food) {
+            this.food = food;
+            return this;
+        }
     }
 }

@@ -1,13 +1,27 @@
 // Stand-in for Minecraft's item stack, written from this pack's calls.
 package net.minecraft.world.item;
 
+import net.minecraft.core.Direction;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+
+import java.util.function.Consumer;
 
 public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 
     private final Item item;
     private int count;
+    private int damage;
+    private CompoundTag tag;
+    private final ICapabilityProvider capabilities;
 
     public ItemStack(ItemLike item) {
         this(item, 1);
@@ -16,6 +30,18 @@ public final class ItemStack {
     public ItemStack(ItemLike item, int count) {
         this.item = item == null ? null : item.m_5456_();
         this.count = item == null ? 0 : count;
+        this.capabilities = this.item == null ? null : this.item.initCapabilities(this, null);
+    }
+
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+        return capabilities == null ? LazyOptional.empty() : capabilities.getCapability(cap, side);
+    }
+
+    /** Kept as the game does: the tag's "Enchantments", here enchantment id to level. */
+    public void m_41663_(Enchantment enchantment, int level) {
+        CompoundTag enchantments = m_41784_().m_128469_("Enchantments");
+        enchantments.m_128405_(BuiltInRegistries.ENCHANTMENT.m_7981_(enchantment).toString(), level);
+        m_41784_().m_128365_("Enchantments", enchantments);
     }
 
     public Item m_41720_() {
@@ -28,5 +54,87 @@ public final class ItemStack {
 
     public int m_41613_() {
         return count;
+    }
+
+    public void m_41764_(int count) {
+        this.count = count;
+    }
+
+    public void m_41774_(int n) {
+        count -= n;
+    }
+
+    public boolean m_150930_(Item other) {
+        return item == other;
+    }
+
+    public boolean m_204117_(TagKey<Item> tag) {
+        return tag.contains(item);
+    }
+
+    public CompoundTag m_41784_() {
+        if (tag == null) {
+            tag = new CompoundTag();
+        }
+        return tag;
+    }
+
+    public CompoundTag m_41783_() {
+        return tag;
+    }
+
+    public int m_41773_() {
+        return damage;
+    }
+
+    /** Wears the stack by amount; at its item's durability the stack breaks and onBroken is told. */
+    public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
+        if (item == null || item.m_41462_() <= 0) {
+            return;
+        }
+        damage += amount;
+        if (damage >= item.m_41462_()) {
+            onBroken.accept(entity);
+            count--;
+            damage = 0;
+        }
+    }
+
+    public boolean canApplyAtEnchantingTable(Enchantment enchantment) {
+        return enchantment.f_44672_.m_7454_(item);
+    }
+
+    public ItemStack m_41777_() {
+        ItemStack copy = new ItemStack(item, count);
+        copy.damage = damage;
+        copy.tag = tag;
+        return copy;
+    }
+
+    public ItemStack m_41620_(int n) {
+        ItemStack split = m_41777_();
+        split.count = Math.min(n, count);
+        count -= split.count;
+        return split;
+    }
+
+    /** Saves the item id, count and tag into the given tag. */
+    public CompoundTag m_41739_(CompoundTag out) {
+        out.m_128359_("id", String.valueOf(BuiltInRegistries.f_257033_.m_7981_(item)));
+        out.m_128405_("Count", count);
+        if (tag != null) {
+            out.m_128365_("tag", tag);
+        }
+        return out;
+    }
+
+    public static ItemStack m_41712_(CompoundTag in) {
+        ItemStack stack = new ItemStack(BuiltInRegistries.f_257033_.m_7745_(new net.minecraft.resources.ResourceLocation(in.m_128461_("id"))), in.m_128451_("Count"));
+        stack.tag = in.m_128441_("tag") ? in.m_128469_("tag") : null;
+        return stack;
+    }
+
+    public net.minecraft.world.InteractionResult m_41647_(net.minecraft.world.entity.player.Player player, LivingEntity target, net.minecraft.world.InteractionHand hand) {
+        return net.minecraft.world.InteractionResult.PASS;
     }
 }

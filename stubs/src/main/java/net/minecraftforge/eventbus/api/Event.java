@@ -11,4 +11,20 @@ public class Event {
     public void setCanceled(boolean cancel) {
         canceled = cancel;
     }
+
+    public boolean isCancelable() {
+        return false;
+    }
+
+    /** Events with a result say so; none of this pack's does. */
+    public boolean hasResult() {
+        return false;
+    }
+
+    public void setResult(Result result) {
+    }
+
+    public enum Result {
+        DENY
+    }
 }

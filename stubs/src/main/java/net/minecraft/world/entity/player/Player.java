@@ -3,13 +3,80 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
+    private final Inventory inventory = new Inventory(this);
+    private final ItemCooldowns cooldowns = new ItemCooldowns();
+    public AbstractContainerMenu f_36096_;
+
     protected Player(Level level) {
         super(EntityType.PLAYER, level);
     }
 
     public abstract void m_213846_(Component message);
+
+    /** Shown above the hotbar when actionBar, else in chat. */
+    public void m_5661_(Component message, boolean actionBar) {
+    }
+
+    public Inventory m_150109_() {
+        return inventory;
+    }
+
+    public ItemCooldowns m_36335_() {
+        return cooldowns;
+    }
+
+    /** The hands are the selected hotbar slot and the offhand slot (40) of the inventory. */
+    @Override
+    public ItemStack m_6844_(EquipmentSlot slot) {
+        return slot == EquipmentSlot.MAINHAND ? inventory.m_36056_() : slot == EquipmentSlot.OFFHAND ? inventory.m_8020_(40) : super.m_6844_(slot);
+    }
+
+    @Override
+    public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+        if (slot == EquipmentSlot.MAINHAND || slot == EquipmentSlot.OFFHAND) {
+            inventory.m_6836_(slot == EquipmentSlot.MAINHAND ? inventory.f_35977_ : 40, stack);
+        } else {
+            super.m_8061_(slot, stack);
+        }
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        inventory.m_36068_();
+        cooldowns.tick();
+    }
+
+    public AbstractContainerMenu f_36095_;
+    private final Abilities abilities = new Abilities();
+    private boolean shiftKeyDown;
+    public final java.util.Map<net.minecraft.resources.ResourceLocation, Integer> stats = new java.util.HashMap<>();
+
+    public Abilities m_150110_() {
+        return abilities;
+    }
+
+    public boolean m_7500_() {
+        return abilities.f_35937_;
+    }
+
+    public boolean m_36341_() {
+        return shiftKeyDown;
+    }
+
+    public void setShiftKeyDown(boolean down) {
+        shiftKeyDown = down;
+    }
+
+    public void m_36220_(net.minecraft.resources.ResourceLocation stat) {
+        stats.merge(stat, 1, Integer::sum);
+    }
 }

@@ -17,6 +17,7 @@ public class DefaultAttributes {
         SUPPLIERS.put(EntityType.COW, Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0D).m_22265_());
         SUPPLIERS.put(EntityType.WOLF, Mob.m_21552_().m_22268_(Attributes.f_22276_, 8.0D).m_22265_());
         SUPPLIERS.put(EntityType.WITHER, Mob.m_21552_().m_22268_(Attributes.f_22276_, 300.0D).m_22265_());
+        SUPPLIERS.put(EntityType.f_271264_, net.minecraft.world.entity.animal.sniffer.Sniffer.createAttributes().m_22265_());
     }
 
     public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) {

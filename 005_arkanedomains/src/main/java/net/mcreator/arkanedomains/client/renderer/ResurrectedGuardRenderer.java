@@ -1,0 +1,18 @@
+package net.mcreator.arkanedomains.client.renderer;
+
+import net.mcreator.arkanedomains.client.model.Modelseco;
+import net.mcreator.arkanedomains.entity.ResurrectedGuardEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class ResurrectedGuardRenderer extends MobRenderer<ResurrectedGuardEntity, Modelseco<ResurrectedGuardEntity>> {
+	public ResurrectedGuardRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelseco<>(context.m_174023_(Modelseco.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(ResurrectedGuardEntity entity) {
+		return new ResourceLocation("arkane_domains:textures/entities/guardia.png");
+	}
+}

@@ -1,0 +1,39 @@
+package net.mcreator.arkanedomains.entity;
+
+import net.mcreator.arkanedomains.init.ArkaneDomainsModEntities;
+import net.mcreator.arkanedomains.init.ArkaneDomainsModItems;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class MandrakeProjectileEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(ArkaneDomainsModItems.MANDRAKE.get());
+
+	public MandrakeProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(ArkaneDomainsModEntities.MANDRAKE_PROJECTILE.get(), world);
+	}
+
+	public MandrakeProjectileEntity(EntityType<? extends MandrakeProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

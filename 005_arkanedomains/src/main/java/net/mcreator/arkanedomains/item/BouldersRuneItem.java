@@ -1,0 +1,9 @@
+package net.mcreator.arkanedomains.item;
+
+import net.minecraft.world.item.Item;
+
+public class BouldersRuneItem extends Item {
+	public BouldersRuneItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.arkanedomains.item;
+
+import net.minecraft.world.item.Item;
+
+public class EntSproutItem extends Item {
+	public EntSproutItem() {
+		super(new Item.Properties());
+	}
+}

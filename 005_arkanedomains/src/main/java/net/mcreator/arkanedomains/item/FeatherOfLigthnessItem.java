@@ -1,0 +1,9 @@
+package net.mcreator.arkanedomains.item;
+
+import net.minecraft.world.item.Item;
+
+public class FeatherOfLigthnessItem extends Item {
+	public FeatherOfLigthnessItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,60 @@
+package net.mcreator.arkanedomains.world.inventory;
+
+import java.util.List;
+
+import net.mcreator.arkanedomains.init.ArkaneDomainsModItems;
+import net.mcreator.arkanedomains.init.ArkaneDomainsModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.items.SlotItemHandler;
+import net.minecraftforge.registries.RegistryObject;
+
+/**
+ * The wand's five rune slots, each taking only its own rune, above the player's inventory. The
+ * slots are the item handler of the wand in the hand that extraData names (0 main, 1 off).
+ */
+public class DruidWandGuiMenu extends AbstractContainerMenu {
+	private IItemHandler internal = new ItemStackHandler(5);
+
+	public DruidWandGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(ArkaneDomainsModMenus.DRUID_WAND_GUI.get(), id);
+		if (extraData != null) {
+			ItemStack itemstack = extraData.readByte() == 0 ? inv.f_35978_.m_21205_() : inv.f_35978_.m_21206_();
+			itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
+		}
+		List<RegistryObject<Item>> runes = List.of(ArkaneDomainsModItems.ENERGY_RUNE, ArkaneDomainsModItems.TRUNK_RUNE, ArkaneDomainsModItems.BOULDERS_RUNE,
+				ArkaneDomainsModItems.HEALING_RUNE, ArkaneDomainsModItems.ROOTING_RUNE);
+		for (int i = 0; i < 5; i++) {
+			Item rune = runes.get(i).get();
+			this.m_38897_(new SlotItemHandler(internal, i, 44 + i * 18, 35) {
+				@Override
+				public boolean m_5857_(ItemStack stack) {
+					return stack.m_41720_() == rune;
+				}
+			});
+		}
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's item supplier, written from this pack's calls.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface ItemSupplier {
+    ItemStack m_7846_();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's solid bucket (powder snow bucket), written from this pack's calls.
+package net.minecraft.world.item;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.level.block.Block;
+
+public class SolidBucketItem extends BlockItem {
+    public SolidBucketItem(Block block, SoundEvent placeSound, Properties properties) {
+        super(block, properties);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's structure.
+package net.minecraft.world.level.levelgen.structure;
+
+public class Structure {
+}
