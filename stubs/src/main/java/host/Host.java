@@ -9,6 +9,8 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import host.mixin.MixinHost;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -162,6 +164,9 @@ public class Host {
             player = new ServerPlayer(server, server.m_129783_(), "Dev");
             server.m_6846_().m_11314_().add(player);
             server.m_129783_().m_7967_(player);
+            // one process plays both sides: the client's player sees the server's level and sends as Dev
+            Minecraft.m_91087_().f_91074_ = new LocalPlayer(server.m_129783_());
+            SimpleChannel.clientPlayer = player;
         }
         System.out.println("Server started with mods " + ModList.get().getMods().stream().map(ModContainer::getModId).toList());
     }

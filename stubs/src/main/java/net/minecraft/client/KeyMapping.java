@@ -21,10 +21,6 @@ public class KeyMapping {
         this.category = category;
     }
 
-    public String m_90860_() {
-        return name;
-    }
-
     public boolean m_90859_() {
         if (clickCount == 0) {
             return false;

@@ -4,7 +4,6 @@ package net.minecraft.core;
 import net.minecraft.world.phys.Vec3;
 
 public class BlockPos {
-    public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
     protected int x;
     protected int y;
     protected int z;
@@ -39,20 +38,12 @@ public class BlockPos {
         return new BlockPos(x + dx, y + dy, z + dz);
     }
 
-    public BlockPos m_7494_() {
-        return m_7918_(0, 1, 0);
-    }
-
     public BlockPos m_7495_() {
         return m_7918_(0, -1, 0);
     }
 
     public BlockPos m_6630_(int n) {
         return m_7918_(0, n, 0);
-    }
-
-    public BlockPos m_6625_(int n) {
-        return m_7918_(0, -n, 0);
     }
 
     public BlockPos m_121945_(Direction d) {

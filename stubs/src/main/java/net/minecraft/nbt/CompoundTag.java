@@ -35,14 +35,6 @@ public class CompoundTag {
         return Boolean.TRUE.equals(values.get(key));
     }
 
-    public void m_128350_(String key, float v) {
-        values.put(key, v);
-    }
-
-    public float m_128457_(String key) {
-        return values.get(key) instanceof Number n ? n.floatValue() : 0;
-    }
-
     public void m_128347_(String key, double v) {
         values.put(key, v);
     }

@@ -43,15 +43,6 @@ public class FriendlyByteBuf {
         return (Boolean) values.poll();
     }
 
-    public FriendlyByteBuf writeFloat(float v) {
-        values.add(v);
-        return this;
-    }
-
-    public float readFloat() {
-        return (Float) values.poll();
-    }
-
     public FriendlyByteBuf m_130130_(int v) {
         return writeInt(v);
     }

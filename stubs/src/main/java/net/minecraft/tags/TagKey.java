@@ -29,10 +29,6 @@ public final class TagKey<T> {
         return location;
     }
 
-    public ResourceKey<? extends Registry<T>> f_203867_() {
-        return registry;
-    }
-
     private Set<Object> members() {
         return MEMBERS.computeIfAbsent(registry.m_135782_() + "#" + location, k -> new HashSet<>());
     }

@@ -18,22 +18,10 @@ public class Mth {
         return Math.min(Math.max(v, min), max);
     }
 
-    public static double m_14008_(double v, double min, double max) {
-        return Math.min(Math.max(v, min), max);
-    }
-
     public static float m_14177_(float a) {
         float f = a % 360;
         if (f >= 180) f -= 360;
         if (f < -180) f += 360;
         return f;
-    }
-
-    public static int m_14107_(double v) {
-        return (int) Math.floor(v);
-    }
-
-    public static float m_14116_(float v) {
-        return (float) Math.sqrt(v);
     }
 }

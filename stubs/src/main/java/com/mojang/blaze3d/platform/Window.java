@@ -2,13 +2,6 @@
 package com.mojang.blaze3d.platform;
 
 public class Window {
-    public int m_85445_() {
-        return 854;
-    }
-
-    public int m_85446_() {
-        return 480;
-    }
 
     public int m_85443_() {
         return 854;

@@ -14,10 +14,6 @@ public abstract class AbstractCriterionTriggerInstance implements CriterionTrigg
         this.player = player;
     }
 
-    public ResourceLocation m_7294_() {
-        return criterion;
-    }
-
     public JsonObject m_7683_(SerializationContext context) {
         return new JsonObject();
     }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's simple trigger: the instances listening per player, and how many times
-// each player has fired a matching instance (what the game would award).
+// Stand-in for Minecraft's simple trigger: the instances the host's advancements listen with (none
+// by default, then every firing counts), and how many times each player fired a matching one.
 package net.minecraft.advancements.critereon;
 
 import com.google.gson.JsonObject;
@@ -17,12 +17,6 @@ public abstract class SimpleCriterionTrigger<T extends AbstractCriterionTriggerI
     public final Map<ServerPlayer, Integer> fired = new HashMap<>();
 
     protected abstract T m_7214_(JsonObject json, ContextAwarePredicate player, DeserializationContext context);
-
-    public T createInstance(JsonObject json) {
-        T instance = m_7214_(json, ContextAwarePredicate.f_285567_, new DeserializationContext());
-        instances.add(instance);
-        return instance;
-    }
 
     protected void m_66234_(ServerPlayer player, Predicate<T> test) {
         if (instances.isEmpty() || instances.stream().anyMatch(test)) {

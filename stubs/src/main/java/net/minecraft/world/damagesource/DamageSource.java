@@ -22,15 +22,7 @@ public class DamageSource {
         return causingEntity;
     }
 
-    public Holder<DamageType> m_269150_() {
-        return type;
-    }
-
     public boolean m_269533_(TagKey<DamageType> tag) {
         return tag.contains(type.m_203334_());
-    }
-
-    public boolean m_276093_(net.minecraft.resources.ResourceKey<DamageType> key) {
-        return type instanceof Holder.Reference<DamageType> r && r.m_205785_().equals(key);
     }
 }

@@ -25,8 +25,4 @@ public class MobEffect {
 
     public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
     }
-
-    public MobEffectCategory m_19483_() {
-        return category;
-    }
 }

@@ -5,4 +5,10 @@ public class MobEffects {
     public static final MobEffect f_19604_ = new MobEffect(MobEffectCategory.HARMFUL, 0x87a3a3) {};
     public static final MobEffect f_19613_ = new MobEffect(MobEffectCategory.HARMFUL, 0x4e9331) {};
     public static final MobEffect f_19614_ = new MobEffect(MobEffectCategory.HARMFUL, 0x551d4a) {};
+    public static final MobEffect f_19590_ = new MobEffect(MobEffectCategory.HARMFUL, 0xC0A44D) {};
+    public static final MobEffect f_19596_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0x33EBFF) {};
+    public static final MobEffect f_19597_ = new MobEffect(MobEffectCategory.HARMFUL, 0x8BAFE0) {};
+    public static final MobEffect f_19606_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0x9146F0) {};
+    public static final MobEffect f_19609_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0xF6F6F6) {};
+    public static final MobEffect f_19619_ = new MobEffect(MobEffectCategory.NEUTRAL, 0x94A061) {};
 }

@@ -2,6 +2,7 @@
 // custom name and removal.
 package net.minecraft.world.entity;
 
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -44,6 +45,7 @@ public abstract class Entity implements ICapabilityProvider {
     private RemovalReason removalReason;
     private int id = f_19843_.incrementAndGet();
     protected final SynchedEntityData f_19804_ = new SynchedEntityData(this);
+    private CompoundTag persistentData;
     protected final RandomSource f_19796_ = RandomSource.m_216327_();
     public float f_19789_;
     public boolean f_146808_;
@@ -100,10 +102,6 @@ public abstract class Entity implements ICapabilityProvider {
 
     public void m_20234_(int id) {
         this.id = id;
-    }
-
-    public SynchedEntityData m_20088_() {
-        return f_19804_;
     }
 
     public boolean isMultipartEntity() {
@@ -225,10 +223,6 @@ public abstract class Entity implements ICapabilityProvider {
         return onGround;
     }
 
-    public void m_6853_(boolean onGround) {
-        this.onGround = onGround;
-    }
-
     public boolean m_20069_() {
         return false;
     }
@@ -255,10 +249,6 @@ public abstract class Entity implements ICapabilityProvider {
 
     public void m_20301_(int air) {
         airSupply = air;
-    }
-
-    public Pose m_20089_() {
-        return pose;
     }
 
     public void m_20124_(Pose pose) {
@@ -446,6 +436,32 @@ public abstract class Entity implements ICapabilityProvider {
     }
 
     public void m_8119_() {
+        m_6075_();
+    }
+
+    public void m_6075_() {
+    }
+
+    /** Forge's data kept with the entity for mods. */
+    public CompoundTag getPersistentData() {
+        if (persistentData == null) {
+            persistentData = new CompoundTag();
+        }
+        return persistentData;
+    }
+
+    public void m_5997_(double x, double y, double z) {
+        m_20256_(m_20184_().m_82520_(x, y, z));
+    }
+
+    public double m_20238_(Vec3 pos) {
+        return m_20275_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+    }
+
+    public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+        double dx = target.f_82479_ - m_20185_(), dy = target.f_82480_ - m_20188_(), dz = target.f_82481_ - m_20189_();
+        m_146926_((float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
+        m_146922_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90);
     }
 
     public boolean m_8077_() {

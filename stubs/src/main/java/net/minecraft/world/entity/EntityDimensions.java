@@ -15,8 +15,4 @@ public class EntityDimensions {
     public static EntityDimensions m_20395_(float width, float height) {
         return new EntityDimensions(width, height, false);
     }
-
-    public EntityDimensions m_20388_(float scale) {
-        return new EntityDimensions(f_20377_ * scale, f_20378_ * scale, f_20379_);
-    }
 }

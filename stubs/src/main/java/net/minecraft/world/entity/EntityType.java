@@ -2,6 +2,11 @@
 // a category and the id it is registered under. The vanilla types the host can summon are here.
 package net.minecraft.world.entity;
 
+import java.util.function.BiFunction;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -48,6 +53,20 @@ public class EntityType<T extends Entity> {
         return factory == null ? null : factory.m_20721_(this, level);
     }
 
+    /** Makes one at the block's centre, lets a mob finish its spawn, and adds it to the level. */
+    public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType spawnType) {
+        T entity = m_20615_(level);
+        if (entity == null) {
+            return null;
+        }
+        entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+        if (entity instanceof Mob mob) {
+            mob.m_6518_(level, new DifficultyInstance(), spawnType, null, null);
+        }
+        level.m_7967_(entity);
+        return entity;
+    }
+
     public Holder.Reference<EntityType<?>> m_204041_() {
         return BuiltInRegistries.ENTITY_TYPE.holder(this);
     }
@@ -85,6 +104,27 @@ public class EntityType<T extends Entity> {
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
             return new Builder<>(factory, category);
+        }
+
+        /** Forge's networking settings and the client factory only matter across a real connection. */
+        public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+            return this;
+        }
+
+        public Builder<T> setTrackingRange(int range) {
+            return this;
+        }
+
+        public Builder<T> setUpdateInterval(int interval) {
+            return this;
+        }
+
+        public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
+            return this;
+        }
+
+        public Builder<T> m_20719_() {
+            return this;
         }
 
         public Builder<T> m_20699_(float width, float height) {

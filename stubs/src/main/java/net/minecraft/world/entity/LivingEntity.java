@@ -42,21 +42,13 @@ public abstract class LivingEntity extends Entity {
     private LivingEntity lastHurtMob;
     public float f_20883_;
     public float f_20885_;
-    public float f_20900_;
-    public float f_20901_;
     public float f_20902_;
-    protected boolean f_20899_;
-    public int f_20919_;
     public int f_20916_;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
         health = m_21233_();
-    }
-
-    public AttributeMap m_21204_() {
-        return attributes;
     }
 
     public double m_21133_(Attribute attribute) {
@@ -113,16 +105,11 @@ public abstract class LivingEntity extends Entity {
         return lastHurtByMob;
     }
 
-    public LivingEntity m_21214_() {
-        return lastHurtMob;
-    }
-
     public void m_21335_(Entity target) {
         if (target instanceof LivingEntity living) {
             lastHurtMob = living;
         }
     }
-
 
     public boolean m_7292_(MobEffectInstance effect) {
         return m_147207_(effect, null);
@@ -139,10 +126,6 @@ public abstract class LivingEntity extends Entity {
 
     public boolean m_21023_(MobEffect effect) {
         return effects.containsKey(effect);
-    }
-
-    public MobEffectInstance m_21124_(MobEffect effect) {
-        return effects.get(effect);
     }
 
     public Collection<MobEffectInstance> m_21220_() {
@@ -211,10 +194,6 @@ public abstract class LivingEntity extends Entity {
         return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
     }
 
-    public void m_21008_(InteractionHand hand, ItemStack stack) {
-        m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-    }
-
     public ItemStack m_21205_() {
         return m_6844_(EquipmentSlot.MAINHAND);
     }
@@ -238,10 +217,6 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack m_21211_() {
         return useItem;
-    }
-
-    public int m_21212_() {
-        return useItemRemaining;
     }
 
     public void m_6672_(InteractionHand hand) {

@@ -129,10 +129,6 @@ public abstract class Mob extends LivingEntity {
         return true;
     }
 
-    public void m_21530_() {
-        persistenceRequired = true;
-    }
-
     public RandomSource m_217043_() {
         return f_19796_;
     }

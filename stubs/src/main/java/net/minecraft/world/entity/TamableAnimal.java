@@ -26,14 +26,6 @@ public abstract class TamableAnimal extends Animal {
     private boolean orderedToSit;
     private boolean inSittingPose;
 
-    public UUID m_21805_() {
-        return owner;
-    }
-
-    public void m_21816_(UUID owner) {
-        this.owner = owner;
-    }
-
     public void m_21828_(Player player) {
         m_7105_(true);
         owner = player.m_20148_();

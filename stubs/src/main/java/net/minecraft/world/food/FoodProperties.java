@@ -21,14 +21,6 @@ public class FoodProperties {
         effects = List.copyOf(b.effects);
     }
 
-    public int m_38744_() {
-        return nutrition;
-    }
-
-    public float m_38745_() {
-        return saturation;
-    }
-
     public static class Builder {
         private int nutrition;
         private float saturation;

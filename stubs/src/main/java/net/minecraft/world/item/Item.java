@@ -29,20 +29,8 @@ public class Item implements ItemLike {
         this.properties = properties;
     }
 
-    public int m_41459_() {
-        return properties.maxStackSize;
-    }
-
     public int m_41462_() {
         return properties.maxDamage;
-    }
-
-    public FoodProperties m_41473_() {
-        return properties.food;
-    }
-
-    public boolean m_41472_() {
-        return properties.food != null;
     }
 
     public ItemStack m_7968_() {

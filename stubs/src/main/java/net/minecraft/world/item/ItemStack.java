@@ -79,14 +79,6 @@ public final class ItemStack {
         return tag;
     }
 
-    public CompoundTag m_41783_() {
-        return tag;
-    }
-
-    public int m_41773_() {
-        return damage;
-    }
-
     /** Wears the stack by amount; at its item's durability the stack breaks and onBroken is told. */
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         if (item == null || item.m_41462_() <= 0) {

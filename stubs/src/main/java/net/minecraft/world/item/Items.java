@@ -62,4 +62,5 @@ public class Items {
     public static final Item f_42658_ = new Item(new Item.Properties());
     public static final Item f_42697_ = new Item(new Item.Properties());
     public static final Item f_42740_ = new Item(new Item.Properties());
+    public static final Item f_42499_ = new Item(new Item.Properties());
 }

@@ -14,8 +14,4 @@ public class MobBucketItem extends Item {
         super(properties);
         this.entityType = entityType;
     }
-
-    public EntityType<?> getFishType() {
-        return entityType.get();
-    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's level: the entities in it.
 package net.minecraft.world.level;
 
+import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.sounds.SoundEvent;
@@ -104,6 +105,11 @@ public abstract class Level implements LevelAccessor {
 
     public Entity m_6815_(int id) {
         return entities.stream().filter(e -> e.m_19879_() == id).findFirst().orElse(null);
+    }
+
+    @Override
+    public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
+        return m_45976_(type, box).stream().filter(filter).toList();
     }
 
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {

@@ -12,10 +12,6 @@ public abstract class CustomRecipe implements CraftingRecipe {
         this.category = category;
     }
 
-    public ResourceLocation m_6423_() {
-        return id;
-    }
-
     @Override
     public CraftingBookCategory m_245232_() {
         return category;

@@ -17,24 +17,8 @@ public class MerchantOffer {
         this.xp = xp;
     }
 
-    public ItemStack m_45352_() {
-        return costA;
-    }
-
-    public ItemStack m_45368_() {
-        return result;
-    }
-
-    public int m_45379_() {
-        return xp;
-    }
-
     public void m_45374_() {
         uses++;
-    }
-
-    public boolean m_45380_() {
-        return uses >= maxUses;
     }
 
     public ItemStack m_45358_() {

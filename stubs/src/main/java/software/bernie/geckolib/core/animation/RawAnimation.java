@@ -21,10 +21,6 @@ public final class RawAnimation {
         return this;
     }
 
-    public List<String> getAnimationStages() {
-        return stages;
-    }
-
     @Override
     public String toString() {
         return String.join(" > ", stages);

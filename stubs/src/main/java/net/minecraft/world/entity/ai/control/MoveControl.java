@@ -24,14 +24,6 @@ public class MoveControl {
         moving = true;
     }
 
-    public boolean m_24995_() {
-        return moving;
-    }
-
-    public double m_24999_() {
-        return f_24978_;
-    }
-
     public void m_8126_() {
         if (!moving) {
             return;

@@ -17,15 +17,6 @@ public class GoalSelector {
         goals.sort(Comparator.comparingInt(WrappedGoal::m_26012_));
     }
 
-    public void m_25363_(Goal goal) {
-        goals.stream().filter(w -> w.m_26015_() == goal && w.m_7620_()).forEach(this::stop);
-        goals.removeIf(w -> w.m_26015_() == goal);
-    }
-
-    public Set<WrappedGoal> m_148105_() {
-        return goals.stream().collect(Collectors.toCollection(java.util.LinkedHashSet::new));
-    }
-
     private void stop(WrappedGoal w) {
         w.setRunning(false);
         w.m_26015_().m_8041_();

@@ -29,7 +29,6 @@ public abstract class AbstractHorse extends Animal implements ContainerListener,
     private boolean jumping;
     private UUID owner;
     private boolean standing;
-    protected int f_30518_;
 
     protected AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) {
         super(type, level);
@@ -66,10 +65,6 @@ public abstract class AbstractHorse extends Animal implements ContainerListener,
 
     public void m_30651_(boolean tamed) {
         this.tamed = tamed;
-    }
-
-    public UUID m_30615_() {
-        return owner;
     }
 
     public void m_30586_(UUID owner) {
@@ -131,7 +126,6 @@ public abstract class AbstractHorse extends Animal implements ContainerListener,
     public boolean m_7132_() {
         return m_6254_();
     }
-
 
     @Override
     public void m_7199_(int power) {

@@ -15,10 +15,6 @@ public class DecoratedPotPatterns {
     private static final ResourceKey<String> BASE = ResourceKey.m_135785_(Registries.f_271200_, new ResourceLocation("decorated_pot_base"));
     private static final Map<Item, ResourceKey<String>> f_271367_ = Map.of(Items.f_42460_, BASE);
 
-    public static ResourceKey<String> getResourceKey(Item item) {
-        return f_271367_.get(item);
-    }
-
     public static String bootstrap(Registry<String> registry) {
         return Registry.m_194579_(registry, BASE, "decorated_pot_base");
     }

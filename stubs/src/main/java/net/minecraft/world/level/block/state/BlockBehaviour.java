@@ -94,15 +94,6 @@ public abstract class BlockBehaviour {
             return new Properties();
         }
 
-        public static Properties m_60926_(BlockBehaviour block) {
-            Properties p = new Properties();
-            p.destroyTime = block.f_60439_.destroyTime;
-            p.explosionResistance = block.f_60439_.explosionResistance;
-            p.soundType = block.f_60439_.soundType;
-            p.canOcclude = block.f_60439_.canOcclude;
-            return p;
-        }
-
         public Properties m_60978_(float strength) {
             return m_60913_(strength, strength);
         }
