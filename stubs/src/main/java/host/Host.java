@@ -10,6 +10,9 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import host.mixin.MixinHost;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -27,6 +30,9 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -47,7 +53,14 @@ import net.minecraftforge.fml.event.lifecycle.FMLDedicatedServerSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.registries.RegisterEvent;
 
+import net.minecraft.data.DataGenerator;
+import net.minecraft.world.level.block.entity.DecoratedPotPatterns;
+import net.minecraft.data.DataProvider;
+import net.minecraftforge.data.event.GatherDataEvent;
+
 import java.io.BufferedReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,6 +75,8 @@ public class Host {
     public final CommandSourceStack console;
     public final List<String> output = new ArrayList<>();
     public ServerPlayer player;
+    /** The client's last frame (one is drawn per tick). */
+    public GuiGraphics gui = new GuiGraphics();
     /** The client's entity renderers, by type. */
     public Map<EntityType<?>, EntityRenderer<?>> entityRenderers = Map.of();
     private boolean running = true;
@@ -77,6 +92,10 @@ public class Host {
 
     public static void main(String[] args) throws Exception {
         String mode = args.length > 0 ? args[0] : "server";
+        if (mode.equals("data")) {
+            data(Path.of(args.length > 1 ? args[1] : "generated"));
+            return;
+        }
         Host host = boot(mode.equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
@@ -90,6 +109,7 @@ public class Host {
     /** Loads the pack the way the game does and starts the server; the player joins in the client dist. */
     public static Host boot(Dist dist) {
         MixinHost.start();
+        DecoratedPotPatterns.bootstrap(BuiltInRegistries.DECORATED_POT_PATTERNS); // the game's registry bootstrap
         Host host = new Host(dist);
         List<ModContainer> mods = ModLoader.load(dist);
         Language.load(mods.stream().map(ModContainer::getModId).toList());
@@ -97,6 +117,7 @@ public class Host {
             postToMods(new RegisterEvent(registry));
         }
         mods.forEach(mod -> System.out.println("Mod " + mod.getModId() + " registered " + registered(mod.getModId())));
+        ModLoader.bindTags();
         for (ModContainer mod : mods) {
             for (ModConfig config : mod.getConfigs()) {
                 config.getSpec().load(config.getFullPath());
@@ -110,6 +131,21 @@ public class Host {
             postToMods(new FMLDedicatedServerSetupEvent());
         }
         host.start();
+        return host;
+    }
+
+    /** The data run: loads the pack, fires GatherDataEvent and writes what the providers produce under the folder. */
+    public static Host data(Path folder) {
+        Host host = boot(Dist.CLIENT);
+        DataGenerator generator = new DataGenerator(folder);
+        postToMods(new GatherDataEvent(generator));
+        for (DataProvider provider : generator.providers) {
+            provider.m_213708_((path, bytes) -> {
+                Files.createDirectories(path.getParent());
+                Files.write(path, bytes);
+            }).join();
+            System.out.println("Data provider " + provider.m_6055_() + " done");
+        }
         return host;
     }
 
@@ -162,11 +198,12 @@ public class Host {
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
         if (dist.isClient()) {
             player = new ServerPlayer(server, server.m_129783_(), "Dev");
+            // one process plays both sides: the client sees the server's level, its player is Dev as the client sees it
+            Minecraft.m_91087_().f_91073_ = new ClientLevel(server.m_129783_());
+            Minecraft.m_91087_().f_91074_ = new LocalPlayer(Minecraft.m_91087_().f_91073_, player);
+            SimpleChannel.clientPlayer = player;
             server.m_6846_().m_11314_().add(player);
             server.m_129783_().m_7967_(player);
-            // one process plays both sides: the client's player sees the server's level and sends as Dev
-            Minecraft.m_91087_().f_91074_ = new LocalPlayer(server.m_129783_());
-            SimpleChannel.clientPlayer = player;
         }
         System.out.println("Server started with mods " + ModList.get().getMods().stream().map(ModContainer::getModId).toList());
     }
@@ -185,6 +222,14 @@ public class Host {
             MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
             server.tickLevels();
             MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+            if (dist.isClient()) {
+                MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+                Minecraft.m_91087_().f_91073_.tick();
+                Minecraft.m_91087_().particles.tick();
+                MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+                gui = new GuiGraphics();
+                MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(gui));
+            }
         }
     }
 
@@ -196,6 +241,9 @@ public class Host {
             return null;
         }
         entity.m_6034_(x, y, z);
+        if (entity instanceof Mob mob) {
+            mob.m_6518_(server.m_129783_(), new DifficultyInstance(), MobSpawnType.COMMAND, null, null);
+        }
         server.m_129783_().m_7967_(entity);
         server.print("[Server] Summoned new " + id);
         return entity;

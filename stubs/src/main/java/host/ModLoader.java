@@ -2,6 +2,12 @@
 // part; its classes are scanned for @Mod and @Mod.EventBusSubscriber.
 package host;
 
+import com.google.gson.JsonParser;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.tags.TagsProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModContainer;
@@ -22,6 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -74,6 +81,69 @@ final class ModLoader {
             }
         }
         System.out.println("Loaded mod " + modId);
+    }
+
+    /** Binds the tags the parts ship (data/<ns>/tags/<registry folder>/<path>.json) to the registered values, as the game's data load does. */
+    static void bindTags() {
+        Map<String, List<String>> files = new HashMap<>();
+        try {
+            Class.forName("net.minecraft.world.item.Items"); // the vanilla items register themselves
+            for (URL toml : Collections.list(Thread.currentThread().getContextClassLoader().getResources("META-INF/mods.toml"))) {
+                walk(toml, root -> {
+                    Path data = root.resolve("data");
+                    if (Files.isDirectory(data)) {
+                        try (Stream<Path> found = Files.walk(data)) {
+                            for (Path file : found.filter(f -> f.toString().endsWith(".json") && data.relativize(f).toString().contains("/tags/")).toList()) {
+                                String[] at = data.relativize(file).toString().replaceAll("\\.json$", "").split("/tags/", 2);
+                                List<String> values = new ArrayList<>();
+                                JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonArray("values").forEach(v -> values.add(v.getAsString()));
+                                files.put(at[0] + "|" + at[1], values);
+                            }
+                        }
+                    }
+                });
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        for (Registry<?> registry : BuiltInRegistries.REGISTRIES) {
+            bind(registry, files);
+        }
+    }
+
+    private static <T> void bind(Registry<T> registry, Map<String, List<String>> files) {
+        String folder = TagsProvider.folder(registry.key()).substring("tags/".length()) + "/";
+        for (String file : files.keySet()) {
+            String[] at = file.split("\\|");
+            if (at[1].startsWith(folder)) {
+                TagKey<T> tag = TagKey.m_203882_(registry.key(), new ResourceLocation(at[0], at[1].substring(folder.length())));
+                members(registry, folder, file, files).forEach(tag::add);
+            }
+        }
+    }
+
+    private static <T> List<T> members(Registry<T> registry, String folder, String file, Map<String, List<String>> files) {
+        List<T> members = new ArrayList<>();
+        for (String value : files.getOrDefault(file, List.of())) {
+            if (value.startsWith("#")) {
+                ResourceLocation tag = new ResourceLocation(value.substring(1));
+                members.addAll(members(registry, folder, tag.m_135827_() + "|" + folder + tag.m_135815_(), files));
+            } else if (registry.m_7745_(new ResourceLocation(value)) != null) {
+                members.add(registry.m_7745_(new ResourceLocation(value)));
+            }
+        }
+        return members;
+    }
+
+    private interface RootAction {
+        void accept(Path root) throws IOException;
+    }
+
+    private static void walk(URL toml, RootAction action) throws IOException {
+        URI uri = URI.create(toml.toString().replace("META-INF/mods.toml", ""));
+        try (FileSystem jar = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()) : null) {
+            action.accept(jar != null ? jar.getPath("/") : Path.of(uri));
+        }
     }
 
     private static void construct(Class<?> clazz) {

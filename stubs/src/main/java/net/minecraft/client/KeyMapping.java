@@ -33,7 +33,10 @@ public class KeyMapping {
         isDown = down;
     }
 
+    /** The host's key press and release, as the keyboard handler does: down, one click, up. */
     public void click() {
+        m_7249_(true);
         clickCount++;
+        m_7249_(false);
     }
 }

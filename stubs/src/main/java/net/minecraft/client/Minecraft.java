@@ -1,11 +1,12 @@
 // Stand-in for Minecraft's client, written from this pack's calls: the player, the level it sees,
-// the screen shown (nothing is drawn).
+// the screen shown (nothing is drawn), its particles.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
 
@@ -15,6 +16,7 @@ public class Minecraft {
     public ClientLevel f_91073_;
     public final GameRenderer f_91063_ = new GameRenderer();
     public Screen f_91080_;
+    public final ParticleEngine particles = new ParticleEngine();
     private final Window window = new Window();
     private final EntityModelSet entityModels = new EntityModelSet();
 

@@ -33,6 +33,7 @@ public class BuiltInRegistries {
     public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = add("recipe_serializer");
     public static final Registry<MenuType<?>> MENU = add("menu");
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = add(Registries.f_279569_);
+    public static final Registry<String> DECORATED_POT_PATTERNS = add(Registries.f_271200_);
 
     private static <T> Registry<T> add(String name) {
         return add(Registries.key(name));

@@ -31,8 +31,14 @@ public abstract class EntityLootSubProvider implements LootTableSubProvider {
     @Override
     public void m_245126_(BiConsumer<ResourceLocation, LootTable.Builder> output) {
         m_246942_();
-        getKnownEntityTypes().filter(map::containsKey).forEach(type -> {
+        getKnownEntityTypes().forEach(type -> {
             ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.m_7981_(type);
+            if (!map.containsKey(type)) {
+                if (type.m_20674_() == net.minecraft.world.entity.MobCategory.MISC) {
+                    return;
+                }
+                throw new IllegalStateException("Missing loottable 'entities/" + id.m_135815_() + "' for '" + id + "'");
+            }
             output.accept(new ResourceLocation(id.m_135827_(), "entities/" + id.m_135815_()), map.get(type));
         });
     }

@@ -18,13 +18,23 @@ public class LootTableProvider implements DataProvider {
     private final List<SubProviderEntry> subProviders;
     public final Map<ResourceLocation, LootTable.Builder> tables = new LinkedHashMap<>();
 
+    private final PackOutput output;
+
     public LootTableProvider(PackOutput output, Set<ResourceLocation> requiredTables, List<SubProviderEntry> subProviders) {
         this.subProviders = subProviders;
+        this.output = output;
     }
 
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput output) {
-        subProviders.forEach(entry -> entry.f_243941_().get().m_245126_(tables::put));
+        subProviders.forEach(entry -> entry.f_243941_().get().m_245126_((id, table) -> {
+            tables.put(id, table);
+            com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+            json.addProperty("type", "minecraft:" + entry.paramSet());
+            json.add("pools", table.poolsJson());
+            json.addProperty("random_sequence", id.toString());
+            DataProvider.save(output, json, this.output.m_245114_().resolve("data/" + id.m_135827_() + "/loot_tables/" + id.m_135815_() + ".json"));
+        }));
         return CompletableFuture.completedFuture(null);
     }
 

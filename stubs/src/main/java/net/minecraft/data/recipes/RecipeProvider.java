@@ -20,14 +20,24 @@ import java.util.function.Consumer;
 public abstract class RecipeProvider implements DataProvider {
     public final List<FinishedRecipe> recipes = new ArrayList<>();
 
+    private final PackOutput output;
+
     public RecipeProvider(PackOutput output) {
+        this.output = output;
     }
 
     protected abstract void m_245200_(Consumer<FinishedRecipe> exporter);
 
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput output) {
-        m_245200_(recipes::add);
+        java.util.Set<ResourceLocation> ids = new java.util.HashSet<>();
+        m_245200_(recipe -> {
+            if (!ids.add(recipe.m_6445_())) {
+                throw new IllegalStateException("Duplicate recipe " + recipe.m_6445_());
+            }
+            recipes.add(recipe);
+            DataProvider.save(output, recipe.json(), this.output.m_245114_().resolve("data/" + recipe.m_6445_().m_135827_() + "/recipes/" + recipe.m_6445_().m_135815_() + ".json"));
+        });
         return CompletableFuture.completedFuture(null);
     }
 
@@ -55,7 +65,9 @@ public abstract class RecipeProvider implements DataProvider {
     }
 
     protected static RecipeBuilder m_176710_(ItemLike stairs, Ingredient material) {
-        return ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, stairs, 4).m_126130_("#  ").m_126130_("## ").m_126130_("###");
+        ShapedRecipeBuilder builder = ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, stairs, 4).m_126130_("#  ").m_126130_("## ").m_126130_("###");
+        builder.json.getAsJsonObject("key").add("#", material.m_43942_());
+        return builder;
     }
 
     protected static void m_246658_(Consumer<FinishedRecipe> exporter, RecipeCategory category, ItemLike slab, ItemLike material) {

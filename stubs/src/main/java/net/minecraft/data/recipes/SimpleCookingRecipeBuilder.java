@@ -8,6 +8,7 @@ import net.minecraft.world.level.ItemLike;
 public class SimpleCookingRecipeBuilder extends RecipeBuilder {
     private SimpleCookingRecipeBuilder(String type, Ingredient input, ItemLike result, float xp, int time) {
         super(type, result, 1);
+        json.add("ingredient", input.m_43942_());
         json.addProperty("experience", xp);
         json.addProperty("cookingtime", time);
     }

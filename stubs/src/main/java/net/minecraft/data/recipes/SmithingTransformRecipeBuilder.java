@@ -9,12 +9,18 @@ import net.minecraft.world.item.crafting.Ingredient;
 import java.util.function.Consumer;
 
 public class SmithingTransformRecipeBuilder extends RecipeBuilder {
-    private SmithingTransformRecipeBuilder(Item result) {
+    private SmithingTransformRecipeBuilder(Item result, Ingredient... parts) {
         super("minecraft:smithing_transform", result, 1);
+        String[] keys = {"template", "base", "addition"};
+        for (int i = 0; i < keys.length; i++) {
+            if (parts[i] != null) {
+                json.add(keys[i], parts[i].m_43942_());
+            }
+        }
     }
 
     public static SmithingTransformRecipeBuilder m_266555_(Ingredient template, Ingredient base, Ingredient addition, RecipeCategory category, Item result) {
-        return new SmithingTransformRecipeBuilder(result);
+        return new SmithingTransformRecipeBuilder(result, template, base, addition);
     }
 
     public SmithingTransformRecipeBuilder m_266439_(String name, CriterionTriggerInstance criterion) {

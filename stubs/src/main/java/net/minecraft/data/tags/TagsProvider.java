@@ -21,9 +21,17 @@ import java.util.concurrent.CompletableFuture;
 public abstract class TagsProvider<T> implements DataProvider {
     protected final ResourceKey<? extends Registry<T>> f_126540_;
     protected final Map<ResourceLocation, List<String>> f_236426_ = new LinkedHashMap<>();
+    private final PackOutput output;
 
     protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registry, CompletableFuture<HolderLookup.Provider> lookup, String modId, ExistingFileHelper helper) {
         this.f_126540_ = registry;
+        this.output = output;
+    }
+
+    /** The folder under data/<namespace>/ that holds a registry's tags (the game's plural names for the oldest five). */
+    public static String folder(ResourceKey<?> registry) {
+        String path = registry.m_135782_().m_135815_();
+        return "tags/" + (List.of("block", "item", "entity_type", "fluid", "game_event").contains(path) ? path + "s" : path);
     }
 
     protected abstract void m_6577_(HolderLookup.Provider provider);
@@ -39,6 +47,11 @@ public abstract class TagsProvider<T> implements DataProvider {
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput output) {
         m_6577_(null);
+        for (Map.Entry<ResourceLocation, List<String>> tag : f_236426_.entrySet()) {
+            com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+            json.add("values", new com.google.gson.Gson().toJsonTree(tag.getValue()));
+            DataProvider.save(output, json, this.output.m_245114_().resolve("data/" + tag.getKey().m_135827_() + "/" + folder(f_126540_) + "/" + tag.getKey().m_135815_() + ".json"));
+        }
         return CompletableFuture.completedFuture(null);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server level: ticks its entities and drops the removed ones.
+// Stand-in for Minecraft's server level: ticks its entities and drops the removed ones; sends particles.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
@@ -35,6 +35,18 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         return entities.stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList();
     }
 
+    /** All in the level are in range here: an entity added is seen by its players, a player added sees its entities. */
+    @Override
+    public boolean m_7967_(Entity entity) {
+        super.m_7967_(entity);
+        if (entity instanceof ServerPlayer player) {
+            List.copyOf(entities).stream().filter(e -> e != player).forEach(e -> e.m_6457_(player));
+        } else {
+            m_6907_().forEach(entity::m_6457_);
+        }
+        return true;
+    }
+
     public void tick() {
         gameTime++;
         for (var due : List.copyOf(scheduledTicks.entrySet())) {
@@ -51,7 +63,15 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         entities.removeIf(Entity::m_213877_);
     }
 
+    /** Sent to the client in the same process (when there is one), spread as the game does. */
     public <T extends net.minecraft.core.particles.ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        for (int i = 0; i < count && net.minecraft.client.Minecraft.m_91087_().f_91073_ != null; i++) {
+            net.minecraft.client.Minecraft.m_91087_().particles.add(particle, x + f_46441_.m_188583_() * dx, y + f_46441_.m_188583_() * dy, z + f_46441_.m_188583_() * dz,
+                    f_46441_.m_188583_() * speed, f_46441_.m_188583_() * speed, f_46441_.m_188583_() * speed);
+        }
+        if (count == 0 && net.minecraft.client.Minecraft.m_91087_().f_91073_ != null) { // one particle, moving by (dx, dy, dz) * speed
+            net.minecraft.client.Minecraft.m_91087_().particles.add(particle, x, y, z, dx * speed, dy * speed, dz * speed);
+        }
         return count;
     }
 }

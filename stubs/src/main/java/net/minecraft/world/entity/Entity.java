@@ -60,6 +60,7 @@ public abstract class Entity implements ICapabilityProvider {
     private float yRot;
     private float xRot;
     private Vec3 deltaMovement = Vec3.f_82478_;
+    private Vec3 stuckSpeedMultiplier;
     private AABB bb;
     private boolean onGround;
     private boolean sprinting;
@@ -223,12 +224,17 @@ public abstract class Entity implements ICapabilityProvider {
         return onGround;
     }
 
+    public void m_6853_(boolean onGround) {
+        this.onGround = onGround;
+    }
+
+    /** In water: the water placed in the level at the feet (in), or at the eyes (under). */
     public boolean m_20069_() {
-        return false;
+        return level.m_46801_(m_20183_());
     }
 
     public boolean m_20072_() {
-        return m_20069_();
+        return level.m_46801_(BlockPos.m_274446_(m_146892_()));
     }
 
     public boolean m_20077_() {
@@ -259,9 +265,10 @@ public abstract class Entity implements ICapabilityProvider {
         return level.m_8055_(m_20183_());
     }
 
+    /** Stuck in a block: the next move is scaled by the multiplier. */
     public void m_7601_(BlockState state, Vec3 multiplier) {
         f_19789_ = 0;
-        deltaMovement = Vec3.f_82478_;
+        stuckSpeedMultiplier = multiplier;
     }
 
     public boolean m_142535_(float distance, float multiplier, DamageSource source) {
@@ -437,6 +444,22 @@ public abstract class Entity implements ICapabilityProvider {
 
     public void m_8119_() {
         m_6075_();
+        checkInsideBlocks();
+    }
+
+    /** As the game does each tick: every block the entity's box is in is told that the entity is inside it. */
+    protected void checkInsideBlocks() {
+        AABB box = m_20191_().m_82400_(-1.0E-7);
+        BlockPos from = BlockPos.m_274561_(box.f_82288_, box.f_82289_, box.f_82290_), to = BlockPos.m_274561_(box.f_82291_, box.f_82292_, box.f_82293_);
+        for (int x = from.m_123341_(); x <= to.m_123341_(); x++) {
+            for (int y = from.m_123342_(); y <= to.m_123342_(); y++) {
+                for (int z = from.m_123343_(); z <= to.m_123343_(); z++) {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    BlockState state = level.m_8055_(pos);
+                    state.m_60734_().m_7892_(state, level, pos, this);
+                }
+            }
+        }
     }
 
     public void m_6075_() {
@@ -549,6 +572,11 @@ public abstract class Entity implements ICapabilityProvider {
 
     /** Moves by the given motion (no collision here). */
     public void m_6478_(MoverType type, Vec3 motion) {
+        if (stuckSpeedMultiplier != null) {
+            motion = motion.m_82542_(stuckSpeedMultiplier.f_82479_, stuckSpeedMultiplier.f_82480_, stuckSpeedMultiplier.f_82481_);
+            stuckSpeedMultiplier = null;
+            deltaMovement = Vec3.f_82478_;
+        }
         m_6034_(x + motion.f_82479_, y + motion.f_82480_, z + motion.f_82481_);
     }
 

@@ -21,6 +21,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -70,10 +71,10 @@ public abstract class LivingEntity extends Entity {
         return m_21223_() <= 0;
     }
 
-    /** Hurt as the game does: Forge's hurt and damage events, then health; death at zero. */
+    /** Hurt as the game does: Forge's attack, hurt and damage events, then health; death at zero. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
-        if (m_6673_(source) || m_21224_()) {
+        if (m_6673_(source) || m_21224_() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
             return false;
         }
         LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
@@ -155,6 +156,13 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
+        if (m_6117_()) { // the item in use is told each tick, and finishes when its time is up
+            useItem.m_41720_().m_5929_(m_9236_(), this, useItem, --useItemRemaining);
+            if (useItemRemaining <= 0 && m_6117_()) {
+                useItem.m_41720_().m_5922_(useItem, m_9236_(), this);
+                m_5810_();
+            }
+        }
         if (!m_9236_().f_46443_) {
             tickEffects();
         }
@@ -227,6 +235,13 @@ public abstract class LivingEntity extends Entity {
     public void m_5810_() {
         useItem = ItemStack.f_41583_;
         useItemRemaining = 0;
+    }
+
+    /** Fall damage as the game counts it: the blocks past three, times the multiplier, rounded up. */
+    @Override
+    public boolean m_142535_(float distance, float multiplier, DamageSource source) {
+        int damage = (int) Math.ceil((distance - 3.0F) * multiplier);
+        return damage > 0 && m_6469_(source, damage);
     }
 
     public MobType m_6336_() {

@@ -134,7 +134,7 @@ public abstract class Mob extends LivingEntity {
     }
 
     public static AttributeSupplier.Builder m_21552_() {
-        return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0D);
+        return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0D).m_22266_(Attributes.f_22282_);
     }
 
     protected int f_21364_;

@@ -40,7 +40,7 @@ public abstract class TamableAnimal extends Animal {
     }
 
     public boolean m_21825_() {
-        return orderedToSit;
+        return inSittingPose;
     }
 
     public void m_21839_(boolean sit) {
@@ -48,7 +48,7 @@ public abstract class TamableAnimal extends Animal {
     }
 
     public boolean m_21827_() {
-        return inSittingPose;
+        return orderedToSit;
     }
 
     public void m_21837_(boolean sitting) {

@@ -44,12 +44,13 @@ public final class ItemStack {
         m_41784_().m_128365_("Enchantments", enchantments);
     }
 
+    /** The item; air when the stack is empty, as in the game. */
     public Item m_41720_() {
-        return item;
+        return m_41619_() ? Items.f_41852_ : item;
     }
 
     public boolean m_41619_() {
-        return item == null || count <= 0;
+        return item == null || item == Items.f_41852_ || count <= 0;
     }
 
     public int m_41613_() {
@@ -65,7 +66,7 @@ public final class ItemStack {
     }
 
     public boolean m_150930_(Item other) {
-        return item == other;
+        return m_41720_() == other;
     }
 
     public boolean m_204117_(TagKey<Item> tag) {
@@ -77,6 +78,10 @@ public final class ItemStack {
             tag = new CompoundTag();
         }
         return tag;
+    }
+
+    public int m_41773_() {
+        return damage;
     }
 
     /** Wears the stack by amount; at its item's durability the stack breaks and onBroken is told. */

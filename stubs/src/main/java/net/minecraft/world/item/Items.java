@@ -32,6 +32,7 @@ public class Items {
     public static final Item f_42412_ = new Item(new Item.Properties());
     public static final Item f_42416_ = new Item(new Item.Properties());
     public static final Item f_42450_ = new Item(new Item.Properties());
+    public static final Item f_42447_ = new Item(new Item.Properties());
     public static final Item f_42460_ = new Item(new Item.Properties());
     public static final Item f_42484_ = new Item(new Item.Properties());
     public static final Item f_42485_ = new Item(new Item.Properties());
@@ -63,4 +64,14 @@ public class Items {
     public static final Item f_42697_ = new Item(new Item.Properties());
     public static final Item f_42740_ = new Item(new Item.Properties());
     public static final Item f_42499_ = new Item(new Item.Properties());
+
+    static { // registered under their field names, which is how this pack names them
+        for (java.lang.reflect.Field field : Items.class.getFields()) {
+            try {
+                net.minecraft.core.Registry.m_122961_(net.minecraft.core.registries.BuiltInRegistries.f_257033_, new net.minecraft.resources.ResourceLocation("minecraft", field.getName()), (Item) field.get(null));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }

@@ -87,14 +87,18 @@ public abstract class Level implements LevelAccessor {
 
     @Override
     public void m_186460_(BlockPos pos, Block block, int delay) {
-        scheduledTicks.put(pos.m_7949_(), gameTime + delay);
+        scheduledTicks.putIfAbsent(pos.m_7949_(), gameTime + delay); // as in the game, a tick already pending there is kept
     }
 
     @Override
     public void m_46796_(int event, BlockPos pos, int data) {
     }
 
+    /** Sounds played to the players near, in order (nothing is heard). */
+    public final List<SoundEvent> sounds = new ArrayList<>();
+
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        sounds.add(sound);
     }
 
     public void m_247517_(Player player, BlockPos pos, SoundEvent sound, SoundSource source) {

@@ -16,8 +16,11 @@ public abstract class SoundDefinitionsProvider implements DataProvider {
     protected final String modId;
     public final Map<ResourceLocation, SoundDefinition> definitions = new LinkedHashMap<>();
 
+    private final PackOutput output;
+
     protected SoundDefinitionsProvider(PackOutput output, String modId, ExistingFileHelper helper) {
         this.modId = modId;
+        this.output = output;
     }
 
     public abstract void registerSounds();
@@ -33,6 +36,16 @@ public abstract class SoundDefinitionsProvider implements DataProvider {
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput output) {
         registerSounds();
+        com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+        definitions.forEach((id, definition) -> {
+            com.google.gson.JsonObject entry = new com.google.gson.JsonObject();
+            entry.addProperty("subtitle", definition.subtitle());
+            com.google.gson.JsonArray sounds = new com.google.gson.JsonArray();
+            definition.sounds().forEach(sound -> sounds.add(sound.name().toString()));
+            entry.add("sounds", sounds);
+            json.add(id.m_135815_(), entry);
+        });
+        DataProvider.save(output, json, this.output.m_245114_().resolve("assets/" + modId + "/sounds.json"));
         return CompletableFuture.completedFuture(null);
     }
 

@@ -19,6 +19,10 @@ public class ItemEntity extends Entity {
         this.item = item;
     }
 
+    public net.minecraft.world.item.ItemStack m_32055_() {
+        return item;
+    }
+
     public void m_32060_() {
         pickupDelay = 10;
     }

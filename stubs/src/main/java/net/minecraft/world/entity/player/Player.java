@@ -48,6 +48,19 @@ public abstract class Player extends LivingEntity {
         }
     }
 
+    /** Attacks as the game does: the weapon's damage and its enchantments' bonus, then the weapon's and the enchantments' after-hit hooks. */
+    public void m_5706_(net.minecraft.world.entity.Entity target) {
+        ItemStack weapon = m_21205_();
+        float damage = 1.0F + (weapon.m_41720_() instanceof net.minecraft.world.item.SwordItem sword ? sword.m_43299_() : 0)
+                + (target instanceof LivingEntity living ? net.minecraft.world.item.enchantment.EnchantmentHelper.m_44833_(weapon, living.m_6336_()) : 0);
+        if (target.m_6469_(m_269291_().m_269075_(this), damage)) {
+            if (target instanceof LivingEntity living && !weapon.m_41619_()) {
+                weapon.m_41720_().m_7579_(weapon, living, this);
+            }
+            net.minecraft.world.item.enchantment.EnchantmentHelper.m_44896_(this, target);
+        }
+    }
+
     @Override
     public void m_8119_() {
         super.m_8119_();

@@ -41,6 +41,11 @@ public abstract class Enchantment {
         return this != other;
     }
 
+    /** Two enchantments go together only when each accepts the other. */
+    public final boolean m_44695_(Enchantment other) {
+        return m_5975_(other) && other.m_5975_(this);
+    }
+
     public boolean canApplyAtEnchantingTable(ItemStack stack) {
         return stack.canApplyAtEnchantingTable(this);
     }

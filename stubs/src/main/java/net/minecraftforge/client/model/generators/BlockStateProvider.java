@@ -20,6 +20,7 @@ public abstract class BlockStateProvider implements DataProvider {
 
     public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper helper) {
         this.blockModels = new BlockModelProvider(modid, helper);
+        this.blockModels.output = output;
     }
 
     protected abstract void registerStatesAndModels();
@@ -37,16 +38,39 @@ public abstract class BlockStateProvider implements DataProvider {
     }
 
     public void stairsBlock(StairBlock block, ResourceLocation texture) {
-        simpleBlock(block, models().cubeAll(block.toString(), texture));
+        simpleBlock(block, models().withExistingParent(name(block), new ResourceLocation("block/stairs"))
+                .texture("bottom", texture).texture("top", texture).texture("side", texture));
     }
 
     public void slabBlock(SlabBlock block, ResourceLocation doubleSlab, ResourceLocation texture) {
-        simpleBlock(block, models().getExistingFile(doubleSlab));
+        simpleBlock(block, models().withExistingParent(name(block), new ResourceLocation("block/slab"))
+                .texture("bottom", texture).texture("top", texture).texture("side", texture));
+    }
+
+    private static String name(Block block) {
+        return net.minecraft.core.registries.BuiltInRegistries.BLOCK.m_7981_(block).m_135815_();
     }
 
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput output) {
         registerStatesAndModels();
+        blockModels.writeModels(output);
+        registeredBlocks.forEach((block, states) -> {
+            com.google.gson.JsonObject variants = new com.google.gson.JsonObject(), json = new com.google.gson.JsonObject();
+            for (VariantBlockStateBuilder.PartialBlockstate state : states.variants) {
+                com.google.gson.JsonArray models = new com.google.gson.JsonArray();
+                for (ConfiguredModel model : state.models) {
+                    com.google.gson.JsonObject m = new com.google.gson.JsonObject();
+                    m.addProperty("model", model.model.getLocation().toString());
+                    models.add(m);
+                }
+                variants.add(state.values.entrySet().stream().map(e -> e.getKey().m_61708_() + "=" + e.getValue()).collect(java.util.stream.Collectors.joining(",")),
+                        models.size() == 1 ? models.get(0) : models);
+            }
+            json.add("variants", variants);
+            ResourceLocation id = net.minecraft.core.registries.BuiltInRegistries.BLOCK.m_7981_(block);
+            DataProvider.save(output, json, blockModels.output.m_245114_().resolve("assets/" + id.m_135827_() + "/blockstates/" + id.m_135815_() + ".json"));
+        });
         return CompletableFuture.completedFuture(null);
     }
 

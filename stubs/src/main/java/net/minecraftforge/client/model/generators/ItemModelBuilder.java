@@ -15,6 +15,23 @@ public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
         super(location);
     }
 
+    @Override
+    public com.google.gson.JsonObject toJson() {
+        com.google.gson.JsonObject json = super.toJson();
+        if (!overrides.isEmpty()) {
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            for (OverrideBuilder o : overrides) {
+                com.google.gson.JsonObject override = new com.google.gson.JsonObject(), predicate = new com.google.gson.JsonObject();
+                o.predicates.forEach((k, v) -> predicate.addProperty(k.toString(), v));
+                override.add("predicate", predicate);
+                override.addProperty("model", o.model.getLocation().toString());
+                list.add(override);
+            }
+            json.add("overrides", list);
+        }
+        return json;
+    }
+
     public OverrideBuilder override() {
         OverrideBuilder override = new OverrideBuilder();
         overrides.add(override);

@@ -7,5 +7,6 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 public abstract class ItemModelProvider extends ModelProvider<ItemModelBuilder> {
     public ItemModelProvider(PackOutput output, String modid, ExistingFileHelper helper) {
         super(modid, "item", ItemModelBuilder::new, helper);
+        this.output = output;
     }
 }

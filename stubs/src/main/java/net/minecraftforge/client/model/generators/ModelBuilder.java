@@ -31,6 +31,36 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
         return (T) this;
     }
 
+    /** The model file's JSON, as the data run writes it. */
+    public com.google.gson.JsonObject toJson() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+        if (parent != null) {
+            json.addProperty("parent", parent.toString());
+        }
+        if (!textures.isEmpty()) {
+            json.add("textures", gson.toJsonTree(textures));
+        }
+        if (!elements.isEmpty()) {
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            for (ElementBuilder element : elements) {
+                com.google.gson.JsonObject e = new com.google.gson.JsonObject(), faces = new com.google.gson.JsonObject();
+                e.add("from", gson.toJsonTree(element.from));
+                e.add("to", gson.toJsonTree(element.to));
+                element.faces.forEach((d, f) -> {
+                    com.google.gson.JsonObject face = new com.google.gson.JsonObject();
+                    face.add("uv", gson.toJsonTree(f.uvs));
+                    face.addProperty("texture", f.texture);
+                    faces.add(d.m_122433_(), face);
+                });
+                e.add("faces", faces);
+                list.add(e);
+            }
+            json.add("elements", list);
+        }
+        return json;
+    }
+
     public ElementBuilder element() {
         ElementBuilder element = new ElementBuilder();
         elements.add(element);

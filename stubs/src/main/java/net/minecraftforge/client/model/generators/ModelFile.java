@@ -11,6 +11,10 @@ public class ModelFile {
         this.location = location;
     }
 
+    public ResourceLocation getLocation() {
+        return location;
+    }
+
     public static class ExistingModelFile extends ModelFile {
         public ExistingModelFile(ResourceLocation location, ExistingFileHelper helper) {
             super(location);

@@ -17,6 +17,7 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
     protected final ExistingFileHelper existingFileHelper;
     private final Function<ResourceLocation, T> factory;
     public final Map<ResourceLocation, T> generatedModels = new LinkedHashMap<>();
+    net.minecraft.data.PackOutput output;
 
     protected ModelProvider(String modid, String folder, Function<ResourceLocation, T> factory, ExistingFileHelper helper) {
         this.modid = modid;
@@ -47,7 +48,14 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput output) {
         registerModels();
+        writeModels(output);
         return CompletableFuture.completedFuture(null);
+    }
+
+    /** Writes each model made to assets/<namespace>/models/<path>.json. */
+    void writeModels(CachedOutput cache) {
+        generatedModels.forEach((id, model) -> DataProvider.save(cache, model.toJson(),
+                output.m_245114_().resolve("assets/" + id.m_135827_() + "/models/" + id.m_135815_() + ".json")));
     }
 
     @Override

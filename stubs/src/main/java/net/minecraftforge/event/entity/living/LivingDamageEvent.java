@@ -4,8 +4,21 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 
-public class LivingDamageEvent extends LivingHurtEvent {
+public class LivingDamageEvent extends LivingEvent { // not a hurt event: hurt listeners do not hear it
+    private final DamageSource source;
+    private final float amount;
+
     public LivingDamageEvent(LivingEntity entity, DamageSource source, float amount) {
-        super(entity, source, amount);
+        super(entity);
+        this.source = source;
+        this.amount = amount;
+    }
+
+    public DamageSource getSource() {
+        return source;
+    }
+
+    public float getAmount() {
+        return amount;
     }
 }

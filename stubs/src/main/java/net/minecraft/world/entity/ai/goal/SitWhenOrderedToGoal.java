@@ -15,7 +15,7 @@ public class SitWhenOrderedToGoal extends Goal {
 
     @Override
     public boolean m_8036_() {
-        return mob.m_21824_() && mob.m_21825_();
+        return mob.m_21824_() && mob.m_21827_();
     }
 
     @Override

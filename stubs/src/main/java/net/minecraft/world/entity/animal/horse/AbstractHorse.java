@@ -127,6 +127,12 @@ public abstract class AbstractHorse extends Animal implements ContainerListener,
         return m_6254_();
     }
 
+    /** A saddled horse is steered by its first passenger when that is a player. */
+    @Override
+    public net.minecraft.world.entity.LivingEntity m_6688_() {
+        return m_6254_() && m_146895_() instanceof Player player ? player : null;
+    }
+
     @Override
     public void m_7199_(int power) {
     }

@@ -13,6 +13,7 @@ import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 import net.minecraftforge.registries.RegistryObject;
 import net.fendarix.wab.init.world.WabEntities;
+import net.fendarix.wab.init.world.WabItems;
 
 /**
  * Builds entity loot tables. Each type from getKnownEntityTypes needs a table from the method
@@ -24,8 +25,8 @@ public class WabEntityLootGenerator extends EntityLootSubProvider {
 	}
 
 	/**
-	 * All six mobs get tables without pools, so they drop nothing. A type added to
-	 * WabEntities.ENTITIES needs a line here.
+	 * The six beasts and the paleontologist get tables without pools, so they drop nothing; the
+	 * toxlacanth drops itself. A type added to WabEntities.ENTITIES needs a line here.
 	 */
 	@Override
 	public void m_246942_() {
@@ -36,6 +37,8 @@ public class WabEntityLootGenerator extends EntityLootSubProvider {
 		this.noDrop(WabEntities.GLIDER.get());
 		this.noDrop(WabEntities.SOARER.get());
 		this.noDrop(WabEntities.SURFER.get());
+		this.noDrop(WabEntities.PALEONTOLOGIST.get());
+		this.self(WabEntities.TOXLACANTH.get(), WabItems.TOXLACANTH.get());
 	}
 
 	/**

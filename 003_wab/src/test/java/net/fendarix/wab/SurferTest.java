@@ -1,0 +1,159 @@
+package net.fendarix.wab;
+
+import host.Host;
+import net.fendarix.wab.entity.Surfer;
+import net.fendarix.wab.event.Keybindings;
+import net.fendarix.wab.init.data.WabTriggers;
+import net.fendarix.wab.init.world.WabEntities;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraftforge.api.distmarker.Dist;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+/** J18: Surfer's taming window, coral colour, "silver", charged jump when ridden and the oxygen key. */
+class SurferTest {
+    static Host host;
+    static ServerPlayer dev;
+    static ServerLevel level;
+
+    @BeforeAll
+    static void boot() {
+        host = Host.boot(Dist.CLIENT);
+        dev = host.player;
+        level = host.server.m_129783_();
+    }
+
+    static void water(BlockPos pos) {
+        level.fluids.put(pos, new FluidState(Fluids.f_76193_));
+    }
+
+    static void use(Surfer surfer, ItemStack held) {
+        dev.m_8061_(EquipmentSlot.MAINHAND, held);
+        surfer.m_6096_(dev, InteractionHand.MAIN_HAND);
+    }
+
+    /** Woken by a hand from its rest, then fed coral in the window until the 1-in-5 roll tames it. */
+    static Surfer tamed(int x) {
+        Surfer surfer = (Surfer) host.summon("wan_ancient_beasts:surfer", x, 64, 0);
+        dev.m_6034_(x, 64, 2);
+        surfer.setRelaxingTime(100);
+        use(surfer, ItemStack.f_41583_);
+        assertTrue(surfer.canBeTamed());
+        ItemStack coral = new ItemStack(Items.f_42301_, 64);
+        for (int i = 0; i < 64 && !surfer.m_30614_(); i++) {
+            use(surfer, coral);
+        }
+        assertTrue(surfer.m_30614_());
+        return surfer;
+    }
+
+    @Test
+    void anApproachWakesItWithoutAWindowAndTheWindowAHandOpensClosesAfter600Ticks() {
+        dev.m_8127_();
+        Surfer approached = (Surfer) host.summon("wan_ancient_beasts:surfer", 0, 64, 0);
+        approached.setRelaxingTime(100);
+        dev.m_6034_(0, 64, 5);
+        host.tick(1);
+        dev.m_6034_(1, 64, 5);
+        host.tick(1);
+        assertFalse(approached.isRelaxing());
+        assertTrue(approached.isApproachingPlayer());
+        use(approached, ItemStack.f_41583_);
+        assertFalse(approached.canBeTamed());
+
+        // at night it does not go back to rest, so it stays awake through the window
+        host.tick((int) (12000 - level.m_46467_() % 24000));
+        Surfer surfer = (Surfer) host.summon("wan_ancient_beasts:surfer", 10, 64, 0);
+        surfer.setRelaxingTime(100);
+        use(surfer, ItemStack.f_41583_);
+        host.tick(601);
+        assertTrue(surfer.canBeTamed());
+        host.tick(1);
+        assertFalse(surfer.canBeTamed());
+        ItemStack coral = new ItemStack(Items.f_42301_, 64);
+        use(surfer, coral);
+        assertEquals(64, coral.m_41613_(), "no coral is taken once the window is shut");
+        assertFalse(surfer.m_30614_());
+        host.tick(12000);
+    }
+
+    @Test
+    void oneCoralColoursItAnotherSetsTheCountBackTheClientLearnsItAndSilverFires() {
+        Surfer surfer = tamed(20);
+        CompoundTag saved = new CompoundTag();
+        Surfer fresh = tamed(30);
+        fresh.m_7380_(saved);
+        int eaten = saved.m_128451_("coralEatenCount");
+        use(fresh, new ItemStack(Items.f_42302_));
+        fresh.m_7380_(saved);
+        assertEquals(Math.max(eaten - 3, 0), saved.m_128451_("coralEatenCount"), "another coral takes 3 off");
+
+        Item coral = Items.f_42301_;
+        for (int i = 0; i < 64 && surfer.getCoralColor().equals("base"); i++) {
+            use(surfer, new ItemStack(coral));
+        }
+        assertEquals(Surfer.coralToColor(coral), surfer.getCoralColor());
+        assertEquals(1, WabTriggers.SURFER_COLOR.fired.get(dev));
+
+        Surfer copy = (Surfer) WabEntities.SURFER.get().m_20615_(Minecraft.m_91087_().f_91073_);
+        copy.m_20234_(surfer.m_19879_());
+        Minecraft.m_91087_().f_91073_.m_7967_(copy);
+        surfer.m_6457_(dev);
+        assertEquals(surfer.getCoralColor(), copy.getCoralColor(), "sent when Dev starts seeing it");
+
+        dev.m_6034_(20, 64, 2);
+        surfer.m_6593_(Component.m_237113_("Silver"));
+        assertEquals(1, WabTriggers.SILVER_SURFER.fired.get(dev));
+        assertEquals("silver", surfer.getColor());
+    }
+
+    @Test
+    void riddenTheJumpKeysChargeSetsTheJumpAndTheAbilityKeyGivesItsRiderAir() {
+        Surfer surfer = tamed(40);
+        for (int y = 56; y < 64; y++) {
+            water(new BlockPos(40, y, 0));
+        }
+        use(surfer, new ItemStack(Items.f_42450_));
+        use(surfer, ItemStack.f_41583_);
+        assertSame(dev, surfer.m_6688_());
+
+        Minecraft.m_91087_().f_91074_.releaseJump(5);
+        assertTrue(surfer.m_30616_());
+        host.tick(1);
+        assertEquals(0.25 + 0.2 - 0.08, surfer.m_20184_().f_82480_, 1e-9);
+        assertNull(WabTriggers.SURFER_MAX_JUMP.fired.get(dev));
+        host.tick(30);
+        assertFalse(surfer.m_30616_());
+        surfer.m_6034_(40, 64, 0);
+        Minecraft.m_91087_().f_91074_.releaseJump(10);
+        assertEquals(1, WabTriggers.SURFER_MAX_JUMP.fired.get(dev), "a full charge");
+        host.tick(31);
+
+        for (int refill = 0; refill < 3; refill++) {
+            water(BlockPos.m_274446_(dev.m_146892_()));
+            dev.m_20301_(0);
+            Keybindings.SPECIAL_ABILITY.click();
+            host.tick(1);
+            assertEquals(300, dev.m_20146_());
+        }
+        dev.m_20301_(0);
+        Keybindings.SPECIAL_ABILITY.click();
+        host.tick(1);
+        assertEquals(0, dev.m_20146_());
+        assertTrue(host.output.get(host.output.size() - 1).contains("not_enough_oxygen"));
+    }
+}
