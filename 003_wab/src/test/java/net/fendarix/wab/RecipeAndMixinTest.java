@@ -93,6 +93,7 @@ class RecipeAndMixinTest {
         WabWorldConfig.SNIFFER_ARMOR.set(5.0);
         LivingEntity sniffer = (LivingEntity) host.summon("minecraft:sniffer", 0, 64, 5);
         assertEquals(60, sniffer.m_21233_());
+        assertEquals(60, sniffer.m_21223_(), "a new sniffer starts at full health");
         assertEquals(5, sniffer.m_21133_(Attributes.f_22284_));
         assertEquals(1, sniffer.m_21133_(Attributes.f_22285_), "toughness keeps its default");
     }

@@ -102,6 +102,8 @@ class WalkerTest {
         host.player.setShiftKeyDown(false);
         WalkerInventoryMenu menu = (WalkerInventoryMenu) host.player.f_36096_;
         assertEquals(1 + 7 * 7 + 36, menu.f_38839_.size(), "saddle, seven rows of seven and the player's inventory");
+        menu.f_38839_.get(49).m_269060_(new ItemStack(Items.f_42009_));
+        assertTrue(menu.f_38839_.get(49).m_6657_(), "the last chest slot holds what is put in it");
         assertInstanceOf(WalkerInventoryScreen.class, Minecraft.m_91087_().f_91080_, "the client opens the screen from WalkerScreenOpenPacket");
     }
 

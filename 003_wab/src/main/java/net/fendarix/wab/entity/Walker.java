@@ -512,7 +512,7 @@ public class Walker extends AbstractChestedHorse implements PlayerRideableJumpin
     protected int m_7506_() {
         // This count is added to the player inventory size in the WalkerScreenOpenPacket sent by
         // m_213583_.
-        return this.m_30502_() ? 49 : super.m_7506_();
+        return this.m_30502_() ? 50 : super.m_7506_();
     }
 
     @Override

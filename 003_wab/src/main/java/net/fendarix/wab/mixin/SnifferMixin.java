@@ -21,6 +21,7 @@ public class SnifferMixin {
 
         // reset starting values
         Sniffer sniffer = (Sniffer) (Object) this;
+        float healthScale = sniffer.m_21223_() / (float) sniffer.m_21051_(Attributes.f_22276_).m_22115_();
         // These run at the end of the constructor and set the base value of three attributes from
         // WabWorldConfig. For those attributes, this replaces the builder values from
         // createAttributes on every new sniffer.
@@ -29,7 +30,7 @@ public class SnifferMixin {
         sniffer.m_21051_(Attributes.f_22285_).m_22100_(WabWorldConfig.SNIFFER_ARMOR_TOUGHNESS.get());
 
         // use default scale to percentages to apply to resetted values
-        sniffer.m_21153_((float) (sniffer.m_21223_() / sniffer.m_21051_(Attributes.f_22276_).m_22115_()) * WabWorldConfig.SNIFFER_HEALTH.get().floatValue());
+        sniffer.m_21153_(healthScale * WabWorldConfig.SNIFFER_HEALTH.get().floatValue());
     }
 
     // Default sniffer attributes
