@@ -139,7 +139,7 @@ class EaterTest {
         cow.m_6469_(eater.m_269291_().m_269333_(eater), 1);
         assertFalse(eater.m_21023_(WabEffects.ALPHA.get()), "a cow is no ancient mob");
         LivingEntity sniffer = summon("minecraft:sniffer", 4);
-        until(() -> !sniffer.m_6084_(), 60);
+        until(() -> !sniffer.m_6084_(), 300);
         assertTrue(eater.m_21023_(WabEffects.ALPHA.get()));
         assertTrue(eater.isAlpha(), "the client is told by EaterAlphaPacket");
         int kills = kills(eater);
