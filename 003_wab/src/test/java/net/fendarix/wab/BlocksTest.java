@@ -196,6 +196,12 @@ class BlocksTest {
         assertEquals(1, level.m_8055_(pos).m_61143_(BlockStateProperties.f_271112_));
         host.tick(40);
         assertEquals(0, level.m_8055_(pos).m_61143_(BlockStateProperties.f_271112_), "left alone for 40 ticks, progress fades");
+        host.tick(5);
+        useOn(chisel, pos, Direction.NORTH);
+        host.tick(10);
+        useOn(chisel, pos, Direction.NORTH);
+        host.tick(60);
+        assertEquals(0, level.m_8055_(pos).m_61143_(BlockStateProperties.f_271112_), "strokes ten ticks apart fade too once left alone");
         for (int i = 0; i < 10; i++) {
             useOn(chisel, pos, Direction.NORTH);
             host.tick(10);

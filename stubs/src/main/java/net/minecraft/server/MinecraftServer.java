@@ -17,7 +17,6 @@ public class MinecraftServer {
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     private final Commands commands = new Commands();
     private final Consumer<String> output;
-    private int tickCount;
 
     public MinecraftServer(Consumer<String> output) {
         this.output = output;
@@ -43,16 +42,12 @@ public class MinecraftServer {
         return dispatcher;
     }
 
-    public int m_129921_() {
-        return tickCount;
-    }
 
     public void print(String line) {
         output.accept(line);
     }
 
     public void tickLevels() {
-        tickCount++;
         overworld.tick();
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's entity predicate: any player matches.
+// Stand-in for Minecraft's entity predicate, written from this pack's calls.
 package net.minecraft.advancements.critereon;
 
 public class ContextAwarePredicate {
-    public static final ContextAwarePredicate f_285567_ = new ContextAwarePredicate();
 }

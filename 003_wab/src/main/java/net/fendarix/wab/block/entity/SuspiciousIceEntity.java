@@ -69,7 +69,11 @@ public class SuspiciousIceEntity extends BlockEntity {
      * two steps, and the check repeats until it is gone.
      */
     public void checkReset() {
-        if (this.f_58857_ == null || this.brushCount == 0 || this.f_58857_.m_46467_() < this.brushCountResetsAtTick) {
+        if (this.f_58857_ == null || this.brushCount == 0) {
+            return;
+        }
+        if (this.f_58857_.m_46467_() < this.brushCountResetsAtTick) {
+            this.f_58857_.m_186460_(this.f_58858_, this.m_58900_().m_60734_(), (int) (this.brushCountResetsAtTick - this.f_58857_.m_46467_()));
             return;
         }
         int before = getCompletionState();
