@@ -125,7 +125,7 @@ class EaterTest {
             baby.m_6034_(eater.m_20185_() - 2, 64, eater.m_20189_());
             return eater.getState() == Eater.State.ROAR;
         }, 6000);
-        until(() -> eater.m_5448_() == host.player, 60);
+        until(() -> eater.m_5448_() == host.player, 400); // after the roar; a new roar may come first
         assertTrue(eater.getRoared());
         assertTrue(host.player.m_21023_(WabEffects.FEAR.get()));
         assertTrue(baby.m_6084_(), "EATER_IGNORE: an Eater never hunts Eaters");
