@@ -109,7 +109,7 @@ class BlocksTest {
         until(() -> level.m_8055_(pos).m_60795_(), 8300);
         Eater baby = all(Eater.class).get(0);
         assertTrue(baby.m_6162_());
-        assertEquals(10.5, baby.m_20185_());
+        assertEquals(10.5, baby.m_20185_(), 0.3, "at the block centre, give or take its first step");
         assertTrue(level.sounds.contains(WabSounds.EGG_HATCHED.get()));
     }
 
