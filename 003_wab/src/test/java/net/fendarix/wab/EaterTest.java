@@ -56,6 +56,12 @@ class EaterTest {
         return fail("not reached in " + max + " ticks");
     }
 
+    /** Prey flees an Eater (Entities.runAway); with no terrain here to corner it, it is held where it was put. */
+    static boolean cornered(Entity prey) {
+        prey.m_6034_(4, 64, 0);
+        return true;
+    }
+
     static int kills(Eater eater) {
         int[] kills = {-1};
         eater.getCapability(AlphaProvider.KILL_COUNT).ifPresent(alpha -> kills[0] = alpha.getKillCount());
@@ -67,14 +73,17 @@ class EaterTest {
         Eater eater = summon("eater", 0);
         for (int kill = 0; kill < Eater.MAX_NOMS; kill++) {
             LivingEntity cow = summon("minecraft:cow", 4);
-            until(() -> eater.getState() == Eater.State.BITE, 60);
-            until(() -> !cow.m_6084_(), 60);
+            until(() -> cornered(cow) && eater.getState() == Eater.State.BITE, 60);
+            until(() -> cornered(cow) && !cow.m_6084_(), 60);
         }
         until(() -> eater.getState() == Eater.State.START_SLEEP, 30);
         until(() -> eater.getState() == Eater.State.SLEEP, 20);
         assertTrue(eater.getSleepingTime() > 550 && eater.getSleepingTime() < 2400);
         LivingEntity cow = summon("minecraft:cow", 4);
-        host.tick(200);
+        for (int t = 0; t < 200; t++) {
+            cornered(cow);
+            host.tick(1);
+        }
         assertTrue(cow.m_6084_(), "a full Eater sleeps instead of hunting");
         assertEquals(Eater.State.SLEEP, eater.getState());
 
@@ -82,7 +91,15 @@ class EaterTest {
         assertEquals(Eater.State.WAKE_UP, eater.getState());
         until(() -> eater.getState() == Eater.State.IDLE, 40);
         assertFalse(eater.shouldBeSleeping());
-        until(() -> !cow.m_6084_(), 80);
+        until(() -> cornered(cow) && !cow.m_6084_(), 80);
+    }
+
+    @Test
+    void mobsThatJoinTheLevelFleeEaters() {
+        summon("eater", 0);
+        LivingEntity cow = summon("minecraft:cow", 4);
+        host.tick(20);
+        assertTrue(cow.m_20185_() > 7, "the cow ran from 4 to " + cow.m_20185_());
     }
 
     @Test
@@ -139,7 +156,7 @@ class EaterTest {
         cow.m_6469_(eater.m_269291_().m_269333_(eater), 1);
         assertFalse(eater.m_21023_(WabEffects.ALPHA.get()), "a cow is no ancient mob");
         LivingEntity sniffer = summon("minecraft:sniffer", 4);
-        until(() -> !sniffer.m_6084_(), 300);
+        until(() -> cornered(sniffer) && !sniffer.m_6084_(), 300);
         assertTrue(eater.m_21023_(WabEffects.ALPHA.get()));
         assertTrue(eater.isAlpha(), "the client is told by EaterAlphaPacket");
         int kills = kills(eater);

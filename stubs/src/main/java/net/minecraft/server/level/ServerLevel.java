@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's server level: ticks its entities and drops the removed ones; sends particles.
 package net.minecraft.server.level;
 
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
@@ -38,6 +40,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     /** All in the level are in range here: an entity added is seen by its players, a player added sees its entities. */
     @Override
     public boolean m_7967_(Entity entity) {
+        if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) {
+            return false;
+        }
         super.m_7967_(entity);
         if (entity instanceof ServerPlayer player) {
             List.copyOf(entities).stream().filter(e -> e != player).forEach(e -> e.m_6457_(player));
