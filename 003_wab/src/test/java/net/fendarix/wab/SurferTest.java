@@ -106,7 +106,7 @@ class SurferTest {
         for (int i = 0; i < 64 && surfer.getCoralColor().equals("base"); i++) {
             use(surfer, new ItemStack(coral));
         }
-        assertEquals(Surfer.coralToColor(coral), surfer.getCoralColor());
+        assertEquals("brain", surfer.getCoralColor());
         assertEquals(1, WabTriggers.SURFER_COLOR.fired.get(dev));
 
         Surfer copy = (Surfer) WabEntities.SURFER.get().m_20615_(Minecraft.m_91087_().f_91073_);

@@ -6,6 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 
 public class EntityTypeTags {
-    public static final TagKey<EntityType<?>> f_273841_ = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("f_273841_"));
-    public static final TagKey<EntityType<?>> f_275751_ = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("f_275751_"));
+    public static final TagKey<EntityType<?>> f_273841_ = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("fall_damage_immune"));
+    public static final TagKey<EntityType<?>> f_275751_ = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("dismounts_underwater"));
 }

@@ -2,6 +2,10 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final SimpleParticleType f_175828_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_276512_ = new SimpleParticleType(false);
+    public static final SimpleParticleType f_175828_ = particle("wax_on");
+    public static final SimpleParticleType f_276512_ = particle("egg_crack");
+
+    private static SimpleParticleType particle(String name) {
+        return net.minecraft.core.Registry.m_122961_(net.minecraft.core.registries.BuiltInRegistries.PARTICLE_TYPE, new net.minecraft.resources.ResourceLocation(name), new SimpleParticleType(false));
+    }
 }

@@ -4,13 +4,17 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
-    public static final Block f_50016_ = new Block(BlockBehaviour.Properties.m_284310_());
+    public static final Block f_50016_ = block("air");
 
-    public static final Block f_50126_ = new Block(BlockBehaviour.Properties.m_284310_());
-    public static final Block f_49993_ = new Block(BlockBehaviour.Properties.m_284310_());
-    public static final Block f_50000_ = new Block(BlockBehaviour.Properties.m_284310_());
-    public static final Block f_50051_ = new Block(BlockBehaviour.Properties.m_284310_());
-    public static final Block f_50079_ = new Block(BlockBehaviour.Properties.m_284310_());
-    public static final Block f_50440_ = new Block(BlockBehaviour.Properties.m_284310_());
-    public static final Block f_50599_ = new Block(BlockBehaviour.Properties.m_284310_());
+    public static final Block f_50126_ = block("ice");
+    public static final Block f_49993_ = block("red_sand");
+    public static final Block f_50000_ = block("spruce_log");
+    public static final Block f_50051_ = block("spruce_leaves");
+    public static final Block f_50079_ = block("mossy_cobblestone");
+    public static final Block f_50440_ = block("grass_block");
+    public static final Block f_50599_ = block("podzol");
+
+    private static Block block(String name) {
+        return net.minecraft.core.Registry.m_122961_(net.minecraft.core.registries.BuiltInRegistries.BLOCK, new net.minecraft.resources.ResourceLocation(name), new Block(BlockBehaviour.Properties.m_284310_()));
+    }
 }
