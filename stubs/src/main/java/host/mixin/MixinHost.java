@@ -23,36 +23,36 @@ import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinService;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.instrument.ClassFileTransformer;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.jar.Manifest;
 
 public class MixinHost extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static final ClassLoader LOADER = MixinHost.class.getClassLoader();
-    private static final Pattern CONFIG = Pattern.compile("config\\s*=\\s*\"([^\"]+)\"");
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 
-    /** Boots Mixin, adds the mixin configs each part's mods.toml names, and transforms classes from now on. */
+    /** Boots Mixin, adds the mixin configs the MixinConfigs attribute of each part's manifest names, and transforms classes from now on. */
     public static void start() {
         MixinBootstrap.init();
         try {
             for (URL toml : Collections.list(LOADER.getResources("META-INF/mods.toml"))) {
-                try (InputStream in = toml.openStream()) {
-                    Matcher m = CONFIG.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-                    while (m.find()) {
-                        Mixins.addConfiguration(m.group(1));
+                try (InputStream in = new URL(toml.toString().replace("META-INF/mods.toml", "META-INF/MANIFEST.MF")).openStream()) {
+                    String configs = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
+                    for (String config : configs == null ? new String[0] : configs.split(",")) {
+                        Mixins.addConfiguration(config.strip());
                     }
+                } catch (FileNotFoundException e) {
+                    // a part without a manifest has no mixins
                 }
             }
         } catch (IOException e) {
