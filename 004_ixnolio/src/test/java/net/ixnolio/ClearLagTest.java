@@ -101,7 +101,7 @@ class ClearLagTest {
     }
 
     @Test
-    void reloadReadsAHandEditAndFallsBackToTheDefaultOutOfRange() throws IOException {
+    void reloadReadsAHandEditAndCorrectsOneOutOfRangeToTheNearestBoundInTheFile() throws IOException {
         Path file = Path.of("config/ixnolio-common.toml");
         String original = Files.readString(file);
         assertTrue(original.contains("clearlag_interval = 30"), original);
@@ -109,9 +109,12 @@ class ClearLagTest {
             Files.writeString(file, original.replace("clearlag_interval = 30", "clearlag_interval = 7"));
             assertTrue(typed("clearlag reload").contains("ClearLag config reloaded."));
             assertTrue(typed("clearlag info").contains("7 minutes 0 secondes"));
-            Files.writeString(file, original.replace("clearlag_interval = 30", "clearlag_interval = 1441"));
-            host.run("clearlag reload");
-            assertTrue(typed("clearlag info").contains("30 minutes 0 secondes"));
+            for (String[] bound : new String[][] {{"0", "1"}, {"5000", "1440"}}) {
+                Files.writeString(file, original.replace("clearlag_interval = 30", "clearlag_interval = " + bound[0]));
+                host.run("clearlag reload");
+                assertTrue(typed("clearlag info").contains(bound[1] + " minutes 0 secondes"));
+                assertTrue(Files.readString(file).contains("clearlag_interval = " + bound[1] + "\n"));
+            }
         } finally {
             Files.writeString(file, original);
         }
