@@ -117,6 +117,7 @@ public class Host {
             postToMods(new RegisterEvent(registry));
         }
         mods.forEach(mod -> System.out.println("Mod " + mod.getModId() + " registered " + registered(mod.getModId())));
+        ModLoader.loadDamageTypes();
         ModLoader.bindTags();
         for (ModContainer mod : mods) {
             for (ModConfig config : mod.getConfigs()) {

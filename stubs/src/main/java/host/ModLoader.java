@@ -4,6 +4,9 @@ package host;
 
 import com.google.gson.JsonParser;
 import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.tags.TagsProvider;
 import net.minecraft.resources.ResourceLocation;
@@ -108,6 +111,33 @@ final class ModLoader {
         }
         for (Registry<?> registry : BuiltInRegistries.REGISTRIES) {
             bind(registry, files);
+        }
+    }
+
+    /** Fills the level's damage-type registry as the game's data load does: its own types, then the parts' data/<ns>/damage_type/<path>.json. */
+    static void loadDamageTypes() {
+        Registry<DamageType> types = RegistryAccess.INSTANCE.m_175515_(Registries.f_268580_);
+        try {
+            Class.forName("net.minecraft.world.damagesource.DamageTypes"); // the game's own types register themselves
+            for (URL toml : Collections.list(Thread.currentThread().getContextClassLoader().getResources("META-INF/mods.toml"))) {
+                walk(toml, root -> {
+                    Path data = root.resolve("data");
+                    if (Files.isDirectory(data)) {
+                        try (Stream<Path> found = Files.walk(data)) {
+                            for (Path file : found.filter(f -> f.toString().endsWith(".json")).toList()) {
+                                Path at = data.relativize(file);
+                                if (at.getNameCount() > 2 && at.getName(1).toString().equals("damage_type")) {
+                                    String path = at.subpath(2, at.getNameCount()).toString().replaceAll("\\.json$", "");
+                                    String messageId = JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("message_id").getAsString();
+                                    Registry.m_122961_(types, new ResourceLocation(at.getName(0).toString(), path), new DamageType(messageId));
+                                }
+                            }
+                        }
+                    }
+                });
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -6,6 +6,7 @@ import net.fendarix.wab.block.Nest;
 import net.fendarix.wab.block.entity.AncientSkullEntity;
 import net.fendarix.wab.block.entity.SuspiciousIceEntity;
 import net.fendarix.wab.entity.Eater;
+import net.fendarix.wab.init.data.WabDamageType;
 import net.fendarix.wab.init.world.WabBlocks;
 import net.fendarix.wab.init.world.WabItems;
 import net.fendarix.wab.init.world.WabSounds;
@@ -14,11 +15,14 @@ import net.fendarix.wab.item.render.AncientSkullItemRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.MoverType;
@@ -178,6 +182,16 @@ class BlocksTest {
         assertTrue(level.m_8055_(feet).m_60795_());
         useOn(new ItemStack(WabItems.QUICK_SAND_BUCKET.get()), feet.m_7495_(), Direction.UP);
         assertSame(sand, level.m_8055_(feet).m_60734_());
+
+        Zombie zombie = (Zombie) host.summon("minecraft:zombie", 20.5, 64, 20.5);
+        zombie.m_20301_(0);
+        host.tick(1);
+        assertEquals(zombie.m_21233_() - 1.5F, zombie.m_21223_());
+        assertEquals("wan_ancient_beasts.quick_sand", damageType(WabDamageType.QUICK_SAND), "the type read from the shipped file");
+    }
+
+    static String damageType(ResourceKey<DamageType> key) {
+        return level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(key).m_203334_().f_268677_();
     }
 
     @Test
@@ -221,6 +235,7 @@ class BlocksTest {
         Zombie beside = (Zombie) host.summon("minecraft:zombie", 40, 64, 0.9);
         host.tick(1);
         assertEquals(touching.m_21233_() - 3, touching.m_21223_());
+        assertEquals("wan_ancient_beasts.crusher_spike", damageType(WabDamageType.CRUSHER_SPIKE), "the type read from the shipped file");
         assertEquals(beside.m_21233_(), beside.m_21223_(), "in the cell but clear of the spike");
 
         float before = beside.m_21223_();

@@ -7,6 +7,7 @@ import net.fendarix.wab.init.world.WabEffects;
 import net.fendarix.wab.init.world.WabItems;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraftforge.api.distmarker.Dist;
 import org.junit.jupiter.api.BeforeAll;
@@ -37,6 +38,7 @@ class EaterTest {
         host.player.m_21195_(WabEffects.FEAR.get());
         host.player.m_6034_(0, 64, 0);
         host.player.m_150110_().f_35937_ = false;
+        host.player.m_21153_(20);
         host.tick(1);
     }
 
@@ -103,9 +105,10 @@ class EaterTest {
     }
 
     @Test
-    void roarsAtWhoeverHurtItGivingFearAroundThenTargetsThem() {
+    void roarsAtWhoeverHurtItGivingFearAroundThenBitesThemBeforePrey() {
         Eater eater = summon("eater", 0);
         Eater other = summon("eater", -4);
+        eater.m_21051_(Attributes.f_22281_).m_22100_(4); // a bite the player outlives
         host.player.m_6034_(5, 64, 0);
         host.player.m_150110_().f_35937_ = true;
         eater.m_6469_(host.player.m_269291_().m_269075_(host.player), 1);
@@ -113,23 +116,26 @@ class EaterTest {
         assertFalse(host.player.m_21023_(WabEffects.FEAR.get()), "a creative player is not roared at");
 
         host.player.m_150110_().f_35937_ = false;
+        LivingEntity cow = summon("minecraft:cow", 12);
+        BooleanSupplier held = () -> { cow.m_6034_(12, 64, 0); return true; };
         eater.m_6469_(host.player.m_269291_().m_269075_(host.player), 1);
-        until(() -> eater.getState() == Eater.State.ROAR, 20);
-        until(() -> host.player.m_21023_(WabEffects.FEAR.get()), 10);
+        until(() -> held.getAsBoolean() && eater.getState() == Eater.State.ROAR, 20);
+        until(() -> held.getAsBoolean() && host.player.m_21023_(WabEffects.FEAR.get()), 10);
         assertFalse(other.m_21023_(WabEffects.FEAR.get()));
-        until(() -> eater.m_5448_() == host.player, 40);
-        eater.m_146870_();
+        other.m_146870_(); // it would take the cow
+        until(() -> held.getAsBoolean() && host.player.m_21223_() < 20, 100);
+        assertSame(host.player, eater.m_5448_(), "bitten: the one it roared at stays its target though prey is near");
 
         // J32 Fear: the player is held where the roar caught them, shaken 0.05 either way, for 140 ticks
         host.player.m_6034_(30, 64, 30);
         host.tick(1);
         assertEquals(5, host.player.m_20185_(), 0.051);
         assertEquals(0, host.player.m_20189_(), 0.051);
-        host.tick(140);
-        assertFalse(host.player.m_21023_(WabEffects.FEAR.get()));
+        until(() -> held.getAsBoolean() && !host.player.m_21023_(WabEffects.FEAR.get()), 140);
         host.player.m_6034_(30, 64, 30);
         host.tick(1);
         assertEquals(30, host.player.m_20185_());
+        until(() -> held.getAsBoolean() && cow.m_21223_() < cow.m_21233_(), 200); // out of reach, it goes back to the cow
     }
 
     @Test

@@ -154,6 +154,6 @@ class SurferTest {
         Keybindings.SPECIAL_ABILITY.click();
         host.tick(1);
         assertEquals(0, dev.m_20146_());
-        assertTrue(host.output.get(host.output.size() - 1).contains("not_enough_oxygen"));
+        assertEquals("[to Dev action bar] Your Surfer does not have enough oxygen stored.", host.output.get(host.output.size() - 1));
     }
 }

@@ -32,10 +32,13 @@ public class Registry<T> implements Iterable<T> {
         return m_122961_(registry, key.m_135782_(), value);
     }
 
-    /** The holder under the key; its value is null while nothing is registered there. */
+    /** The holder under the key; a key with nothing registered there is an error, as in the game. */
     public Holder.Reference<T> m_246971_(ResourceKey<T> key) {
         T value = byId.get(key.m_135782_());
-        return value == null ? new Holder.Reference<>(key, null) : holders.get(value);
+        if (value == null) {
+            throw new IllegalStateException("Missing key in " + this.key + ": " + key);
+        }
+        return holders.get(value);
     }
 
     public Set<ResourceLocation> m_6566_() {

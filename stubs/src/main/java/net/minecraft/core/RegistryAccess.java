@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's registry access: the data registries, each a registry made on first ask
-// whose keys hold a value named after them.
+// and filled from data at boot.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

@@ -146,10 +146,13 @@ public class Eater extends Animal implements GeoEntity {
 
     /**
      * Prey is any living thing but players (they are roared at first) and the types in
-     * EATER_IGNORE, and only while the Eater is a hungry adult.
+     * EATER_IGNORE, and only while the Eater is a hungry adult whose target, if any (the one it
+     * roared at), is dead or out of reach.
      */
     private boolean isPrey(LivingEntity target) {
-        return !this.m_6162_() && this.nomCount < MAX_NOMS && !(target instanceof Player) && !target.m_6095_().m_204039_(WabTags.Entities.EATER_IGNORE);
+        LivingEntity current = this.m_5448_();
+        return !this.m_6162_() && this.nomCount < MAX_NOMS && !(target instanceof Player) && !target.m_6095_().m_204039_(WabTags.Entities.EATER_IGNORE)
+                && (current == null || !current.m_6084_() || this.m_20270_(current) > this.m_21133_(Attributes.f_22277_));
     }
 
     @Override

@@ -1,6 +1,9 @@
-// Stand-in for Minecraft's damage type keys, written from this pack's calls.
+// Stand-in for Minecraft's damage type keys, written from this pack's calls; the game's own data
+// holds these types, so each key declared here is registered in the level's damage-type registry.
 package net.minecraft.world.damagesource;
 
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -12,6 +15,8 @@ public class DamageTypes {
     public static final ResourceKey<DamageType> f_268433_ = key("magic");
 
     private static ResourceKey<DamageType> key(String name) {
-        return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));
+        ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));
+        Registry.m_194579_(RegistryAccess.INSTANCE.m_175515_(Registries.f_268580_), key, new DamageType(name));
+        return key;
     }
 }
