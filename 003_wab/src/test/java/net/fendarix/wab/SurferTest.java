@@ -2,6 +2,7 @@ package net.fendarix.wab;
 
 import host.Host;
 import net.fendarix.wab.entity.Surfer;
+import net.fendarix.wab.entity.goals.surfer.SurferRandomStrollGoal;
 import net.fendarix.wab.event.Keybindings;
 import net.fendarix.wab.init.data.WabTriggers;
 import net.fendarix.wab.init.world.WabEntities;
@@ -16,6 +17,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.api.distmarker.Dist;
@@ -66,9 +68,15 @@ class SurferTest {
         dev.m_8127_();
         Surfer approached = (Surfer) host.summon("wan_ancient_beasts:surfer", 0, 64, 0);
         approached.setRelaxingTime(100);
+        dev.setShiftKeyDown(true);
         dev.m_6034_(0, 64, 5);
         host.tick(1);
         dev.m_6034_(1, 64, 5);
+        host.tick(1);
+        assertTrue(approached.isRelaxing(), "a sneaking player does not wake it");
+        dev.setShiftKeyDown(false);
+        host.tick(1);
+        dev.m_6034_(0, 64, 5);
         host.tick(1);
         assertFalse(approached.isRelaxing());
         assertTrue(approached.isApproachingPlayer());
@@ -116,9 +124,28 @@ class SurferTest {
         assertEquals(surfer.getCoralColor(), copy.getCoralColor(), "sent when Dev starts seeing it");
 
         dev.m_6034_(20, 64, 2);
-        surfer.m_6593_(Component.m_237113_("Silver"));
+        ItemStack nameTag = new ItemStack(Items.f_42656_).m_41714_(Component.m_237113_("Silver"));
+        use(surfer, nameTag);
+        assertTrue(nameTag.m_41619_(), "the name tag is used up");
+        assertNull(dev.m_20202_(), "named, not mounted");
         assertEquals(1, WabTriggers.SILVER_SURFER.fired.get(dev));
         assertEquals("silver", surfer.getColor());
+    }
+
+    @Test
+    void itRestsOnlyUnderTheOpenSky() {
+        Surfer surfer = (Surfer) host.summon("wan_ancient_beasts:surfer", 50, 64, 0);
+        SurferRandomStrollGoal stroll = new SurferRandomStrollGoal(surfer, 1.0, 30);
+        level.m_7731_(new BlockPos(50, 70, 0), Blocks.f_50079_.m_49966_(), 3);
+        for (int i = 0; i < 100; i++) {
+            assertFalse(stroll.shouldRelax(), "a roof");
+        }
+        level.m_46961_(new BlockPos(50, 70, 0), false);
+        boolean relaxes = false;
+        for (int i = 0; i < 100 && !relaxes; i++) {
+            relaxes = stroll.shouldRelax();
+        }
+        assertTrue(relaxes);
     }
 
     @Test

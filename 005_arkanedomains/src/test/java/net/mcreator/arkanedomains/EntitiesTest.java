@@ -17,6 +17,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.*;
 
 /** J40-J42: Generarocas, Spell2 and Ray as the host summons and ticks them. */
@@ -44,8 +46,10 @@ class EntitiesTest {
 
     @Test
     void j40OnGrassItBuildsAMossyPillarToppedWithRunedStone() {
+        level.levelEvents.clear();
         Entity rocks = generarocasOn(Blocks.f_50440_, 0);
         assertTrue(rocks.m_213877_());
+        assertEquals(List.of(2005), level.levelEvents, "bone meal grew the grass");
         for (int y = 64; y <= 66; y++) {
             assertSame(Blocks.f_50079_, at(0, y));
         }

@@ -16,6 +16,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraftforge.api.distmarker.Dist;
@@ -37,11 +38,21 @@ class ItemsAndParticlesTest {
 
     @Test
     void j43EatingAHardshellNutGivesResistance() {
-        ItemStack nut = new ItemStack(ArkaneDomainsModItems.HARDSHELL_NUT.get());
-        nut.m_41720_().m_5922_(nut, host.server.m_129783_(), host.player);
+        ItemStack nut = new ItemStack(ArkaneDomainsModItems.HARDSHELL_NUT.get(), 2);
+        host.player.m_8061_(EquipmentSlot.MAINHAND, nut);
+        nut.m_41720_().m_7203_(host.server.m_129783_(), host.player, InteractionHand.MAIN_HAND);
+        assertFalse(host.player.m_6117_(), "a fed player does not eat");
+        host.player.m_36324_().m_38705_(10);
+        nut.m_41720_().m_7203_(host.server.m_129783_(), host.player, InteractionHand.MAIN_HAND);
+        host.tick(31);
+        assertFalse(host.player.m_21023_(MobEffects.f_19606_));
+        host.tick(1);
         MobEffectInstance resistance = host.player.m_21220_().stream().filter(e -> e.m_19544_() == MobEffects.f_19606_).findFirst().orElseThrow();
-        assertEquals(1200, resistance.m_19557_());
+        assertTrue(resistance.m_19557_() >= 1199);
         assertEquals(0, resistance.m_19564_());
+        assertEquals(1, nut.m_41613_());
+        assertEquals(14, host.player.m_36324_().m_38702_());
+        host.player.m_8061_(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
     }
 
     @Test

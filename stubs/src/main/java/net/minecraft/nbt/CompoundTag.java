@@ -59,6 +59,13 @@ public class CompoundTag {
         return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
     }
 
+    /** A copy that shares no compound with this one. */
+    public CompoundTag m_6426_() {
+        CompoundTag copy = new CompoundTag();
+        values.forEach((key, v) -> copy.values.put(key, v instanceof CompoundTag t ? t.m_6426_() : v));
+        return copy;
+    }
+
     /** Whether the key holds a value of the given tag type (10 compound, 99 any number, 8 string, 1 byte). */
     public boolean m_128425_(String key, int type) {
         Object v = values.get(key);

@@ -404,7 +404,7 @@ public abstract class Entity implements ICapabilityProvider {
     }
 
     public boolean m_6047_() {
-        return false;
+        return pose == Pose.CROUCHING;
     }
 
     public boolean m_142391_() {

@@ -232,6 +232,21 @@ public abstract class LivingEntity extends Entity {
         useItemRemaining = useItem.m_41720_() == null ? 0 : useItem.m_41720_().m_8105_(useItem);
     }
 
+    /** Eats the food: its effects by their chance, and one is used up (not by a creative player). */
+    public ItemStack m_5584_(Level level, ItemStack stack) {
+        if (stack.m_41720_().m_41472_()) {
+            for (var effect : stack.m_41720_().m_41473_().m_38749_()) {
+                if (!level.f_46443_ && f_19796_.m_188501_() < effect.getValue()) {
+                    m_7292_(effect.getKey().get());
+                }
+            }
+            if (!(this instanceof Player player) || !player.m_7500_()) {
+                stack.m_41774_(1);
+            }
+        }
+        return stack;
+    }
+
     public void m_5810_() {
         useItem = ItemStack.f_41583_;
         useItemRemaining = 0;

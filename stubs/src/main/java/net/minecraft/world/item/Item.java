@@ -37,16 +37,38 @@ public class Item implements ItemLike {
         return new ItemStack(this);
     }
 
+    public boolean m_41472_() {
+        return properties.food != null;
+    }
+
+    public FoodProperties m_41473_() {
+        return properties.food;
+    }
+
     public UseAnim m_6164_(ItemStack stack) {
-        return UseAnim.NONE;
+        return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
     }
 
+    /** As in the game: food is eaten in 32 ticks, fast food in 16. */
     public int m_8105_(ItemStack stack) {
-        return 0;
+        return m_41472_() ? (properties.food.m_38748_() ? 16 : 32) : 0;
     }
 
+    /** Food starts being eaten when the player can eat; other items pass. */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        return new InteractionResultHolder<>(InteractionResult.PASS, player.m_21120_(hand));
+        ItemStack stack = player.m_21120_(hand);
+        if (!m_41472_()) {
+            return new InteractionResultHolder<>(InteractionResult.PASS, stack);
+        }
+        if (!player.m_36391_(false)) {
+            return new InteractionResultHolder<>(InteractionResult.FAIL, stack);
+        }
+        player.m_6672_(hand);
+        return new InteractionResultHolder<>(InteractionResult.CONSUME, stack);
+    }
+
+    public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
+        return InteractionResult.PASS;
     }
 
     public InteractionResult m_6225_(UseOnContext context) {
@@ -57,7 +79,7 @@ public class Item implements ItemLike {
     }
 
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        return stack;
+        return m_41472_() ? entity.m_5584_(level, stack) : stack;
     }
 
     public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {

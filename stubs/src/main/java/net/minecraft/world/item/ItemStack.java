@@ -10,6 +10,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 
 import java.util.function.Consumer;
@@ -28,9 +29,26 @@ public final class ItemStack {
     }
 
     public ItemStack(ItemLike item, int count) {
+        this(item, count, null);
+    }
+
+    /** As Forge does: the item's capabilities, given back the data of the serialisable ones. */
+    @SuppressWarnings("unchecked")
+    private ItemStack(ItemLike item, int count, CompoundTag capNBT) {
         this.item = item == null ? null : item.m_5456_();
         this.count = item == null ? 0 : count;
-        this.capabilities = this.item == null ? null : this.item.initCapabilities(this, null);
+        this.capabilities = this.item == null ? null : this.item.initCapabilities(this, capNBT);
+        if (capNBT != null && capabilities instanceof ICapabilitySerializable<?> serializable) {
+            ((ICapabilitySerializable<CompoundTag>) serializable).deserializeNBT(capNBT.m_128469_("Parent"));
+        }
+    }
+
+    private CompoundTag serializeCaps() {
+        CompoundTag caps = new CompoundTag();
+        if (capabilities instanceof ICapabilitySerializable<?> serializable) {
+            caps.m_128365_("Parent", serializable.serializeNBT());
+        }
+        return caps;
     }
 
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
@@ -102,9 +120,9 @@ public final class ItemStack {
     }
 
     public ItemStack m_41777_() {
-        ItemStack copy = new ItemStack(item, count);
+        ItemStack copy = new ItemStack(item, count, serializeCaps());
         copy.damage = damage;
-        copy.tag = tag;
+        copy.tag = tag == null ? null : tag.m_6426_();
         return copy;
     }
 
@@ -115,23 +133,46 @@ public final class ItemStack {
         return split;
     }
 
-    /** Saves the item id, count and tag into the given tag. */
+    /** Saves the item id, count, tag and capability data into the given tag. */
     public CompoundTag m_41739_(CompoundTag out) {
         out.m_128359_("id", String.valueOf(BuiltInRegistries.f_257033_.m_7981_(item)));
         out.m_128405_("Count", count);
         if (tag != null) {
             out.m_128365_("tag", tag);
         }
+        CompoundTag caps = serializeCaps();
+        if (caps.m_128441_("Parent")) {
+            out.m_128365_("ForgeCaps", caps);
+        }
         return out;
     }
 
     public static ItemStack m_41712_(CompoundTag in) {
-        ItemStack stack = new ItemStack(BuiltInRegistries.f_257033_.m_7745_(new net.minecraft.resources.ResourceLocation(in.m_128461_("id"))), in.m_128451_("Count"));
+        ItemStack stack = new ItemStack(BuiltInRegistries.f_257033_.m_7745_(new net.minecraft.resources.ResourceLocation(in.m_128461_("id"))), in.m_128451_("Count"),
+                in.m_128441_("ForgeCaps") ? in.m_128469_("ForgeCaps") : null);
         stack.tag = in.m_128441_("tag") ? in.m_128469_("tag") : null;
         return stack;
     }
 
     public net.minecraft.world.InteractionResult m_41647_(net.minecraft.world.entity.player.Player player, LivingEntity target, net.minecraft.world.InteractionHand hand) {
-        return net.minecraft.world.InteractionResult.PASS;
+        return m_41720_().m_6880_(this, player, target, hand);
+    }
+
+    /** The name given in an anvil, kept as the game does in the tag's "display". */
+    public ItemStack m_41714_(net.minecraft.network.chat.Component name) {
+        CompoundTag display = m_41784_().m_128469_("display");
+        display.m_128359_("Name", name.getString());
+        m_41784_().m_128365_("display", display);
+        return this;
+    }
+
+    public boolean m_41788_() {
+        return tag != null && tag.m_128469_("display").m_128441_("Name");
+    }
+
+    public net.minecraft.network.chat.Component m_41786_() {
+        net.minecraft.resources.ResourceLocation id = BuiltInRegistries.f_257033_.m_7981_(m_41720_());
+        return m_41788_() ? net.minecraft.network.chat.Component.m_237113_(tag.m_128469_("display").m_128461_("Name"))
+                : net.minecraft.network.chat.Component.m_237115_("item." + id.m_135827_() + "." + id.m_135815_());
     }
 }

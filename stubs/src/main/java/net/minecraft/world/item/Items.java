@@ -64,6 +64,7 @@ public class Items {
     public static final Item f_42697_ = new Item(new Item.Properties());
     public static final Item f_42740_ = new Item(new Item.Properties());
     public static final Item f_42499_ = new Item(new Item.Properties());
+    public static final Item f_42656_ = new NameTagItem(new Item.Properties());
 
     static { // registered under their field names, which is how this pack names them
         for (java.lang.reflect.Field field : Items.class.getFields()) {

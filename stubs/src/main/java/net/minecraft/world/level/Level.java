@@ -90,8 +90,12 @@ public abstract class Level implements LevelAccessor {
         scheduledTicks.putIfAbsent(pos.m_7949_(), gameTime + delay); // as in the game, a tick already pending there is kept
     }
 
+    /** Level events (effects the players are shown), by number, in order. */
+    public final List<Integer> levelEvents = new ArrayList<>();
+
     @Override
     public void m_46796_(int event, BlockPos pos, int data) {
+        levelEvents.add(event);
     }
 
     /** Sounds played to the players near, in order (nothing is heard). */
@@ -157,8 +161,10 @@ public abstract class Level implements LevelAccessor {
         return false;
     }
 
+    /** Open to the sky: no block above in the column. */
     public boolean m_45527_(BlockPos pos) {
-        return true;
+        return blocks.entrySet().stream().noneMatch(e -> e.getKey().m_123341_() == pos.m_123341_() && e.getKey().m_123343_() == pos.m_123343_()
+                && e.getKey().m_123342_() > pos.m_123342_() && !e.getValue().m_60795_());
     }
 
     public Player m_46003_(java.util.UUID id) {

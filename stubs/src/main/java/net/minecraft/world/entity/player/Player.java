@@ -66,6 +66,25 @@ public abstract class Player extends LivingEntity {
         super.m_8119_();
         inventory.m_36068_();
         cooldowns.tick();
+        m_20124_(shiftKeyDown ? net.minecraft.world.entity.Pose.CROUCHING : net.minecraft.world.entity.Pose.STANDING);
+    }
+
+    private final net.minecraft.world.food.FoodData foodData = new net.minecraft.world.food.FoodData();
+
+    public net.minecraft.world.food.FoodData m_36324_() {
+        return foodData;
+    }
+
+    public boolean m_36391_(boolean canAlwaysEat) {
+        return canAlwaysEat || foodData.m_38721_();
+    }
+
+    @Override
+    public ItemStack m_5584_(Level level, ItemStack stack) {
+        if (stack.m_41720_().m_41472_()) {
+            foodData.m_38707_(stack.m_41720_().m_41473_().m_38744_(), stack.m_41720_().m_41473_().m_38745_());
+        }
+        return super.m_5584_(level, stack);
     }
 
     public AbstractContainerMenu f_36095_;

@@ -11,6 +11,7 @@ public class Blocks {
     public static final Block f_50000_ = new Block(BlockBehaviour.Properties.m_284310_());
     public static final Block f_50051_ = new Block(BlockBehaviour.Properties.m_284310_());
     public static final Block f_50079_ = new Block(BlockBehaviour.Properties.m_284310_());
+    public static final Block f_50034_ = new Block(BlockBehaviour.Properties.m_284310_());
     public static final Block f_50440_ = new Block(BlockBehaviour.Properties.m_284310_());
     public static final Block f_50599_ = new Block(BlockBehaviour.Properties.m_284310_());
 }
