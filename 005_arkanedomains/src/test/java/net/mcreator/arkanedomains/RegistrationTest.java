@@ -1,5 +1,7 @@
 package net.mcreator.arkanedomains;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 import host.Host;
 import net.mcreator.arkanedomains.client.renderer.ForestSkullRenderer;
 import net.mcreator.arkanedomains.client.renderer.SavageDruidRenderer;
@@ -11,6 +13,8 @@ import net.mcreator.arkanedomains.init.ArkaneDomainsModMenus;
 import net.mcreator.arkanedomains.init.ArkaneDomainsModParticleTypes;
 import net.mcreator.arkanedomains.init.ArkaneDomainsModTabs;
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -26,7 +30,11 @@ import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -90,5 +98,26 @@ class RegistrationTest {
         var blocking = ItemProperties.m_117829_(ArkaneDomainsModItems.MASK_SHIELD.get(), new ResourceLocation("blocking"));
         assertEquals(0f, blocking.m_141951_(new ItemStack(ArkaneDomainsModItems.MASK_SHIELD.get()), null, host.player, 0));
         assertNull(ItemProperties.m_117829_(ArkaneDomainsModItems.DRUM.get(), new ResourceLocation("blocking")));
+    }
+
+    @Test
+    void theWornForestSkullIsDrawnTurningWithTheHead() {
+        ItemStack skull = new ItemStack(ArkaneDomainsModItems.FOREST_SKULL.get());
+        List<ModelPart> drawn = new ArrayList<>();
+        List<RenderType> types = new ArrayList<>();
+        VertexConsumer consumer = new VertexConsumer() {
+            @Override
+            public void drawn(ModelPart part) {
+                drawn.add(part);
+            }
+        };
+        host.player.m_146926_(-20);
+        // Curios' part: the worn curio's renderer, in the wearer's model space with its head angles
+        CuriosRendererRegistry.getRenderer(skull.m_41720_()).orElseThrow().render(skull, new SlotContext("head", host.player), new PoseStack(), null,
+                type -> { types.add(type); return consumer; }, 15728880, 0, 0, 0, host.player.f_19797_, 30, host.player.m_146909_());
+        assertEquals(List.of(new ResourceLocation("arkane_domains:textures/entities/craneo_druida.png")), types.stream().map(t -> t.texture).toList());
+        assertEquals(4, drawn.size(), "the skull and its three parts");
+        assertEquals(Math.toRadians(30), drawn.get(0).f_104204_, 1e-6);
+        assertEquals(Math.toRadians(-20), drawn.get(0).f_104203_, 1e-6);
     }
 }

@@ -8,6 +8,7 @@ import net.mcreator.arkanedomains.init.ArkaneDomainsModKeyMappings;
 import net.mcreator.arkanedomains.network.ChangeSpellMessage;
 import net.mcreator.arkanedomains.world.inventory.DruidWandGuiMenu;
 import net.minecraft.client.Minecraft;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Zombie;
@@ -44,6 +45,10 @@ class WandTest {
     }
 
     IItemHandlerModifiable runes() {
+        return runes(wand);
+    }
+
+    static IItemHandlerModifiable runes(ItemStack wand) {
         IItemHandlerModifiable[] handler = new IItemHandlerModifiable[1];
         wand.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(h -> handler[0] = (IItemHandlerModifiable) h);
         return handler[0];
@@ -105,6 +110,24 @@ class WandTest {
         assertTrue(menu.m_38853_(1).m_5857_(trunkRune));
         menu.m_38853_(1).m_269060_(trunkRune);
         assertSame(trunkRune, runes().getStackInSlot(1), "the slots are the wand's own rune inventory");
+    }
+
+    @Test
+    void shiftClickMovesABouldersRuneIntoItsSlotWhereCopiesAndSavesKeepItAndBackOut() {
+        wand.m_41720_().m_7203_(host.server.m_129783_(), host.player, InteractionHand.MAIN_HAND);
+        DruidWandGuiMenu menu = (DruidWandGuiMenu) host.player.f_36096_;
+        Item boulders = ArkaneDomainsModItems.BOULDERS_RUNE.get();
+        host.player.m_150109_().m_6836_(9, new ItemStack(boulders));
+        menu.m_7648_(host.player, 5); // inventory slot 9, the first below the rune slots
+        assertSame(boulders, runes().getStackInSlot(2).m_41720_());
+        assertTrue(host.player.m_150109_().m_8020_(9).m_41619_());
+        assertSame(boulders, runes(wand.m_41777_()).getStackInSlot(2).m_41720_(), "a copy");
+        assertSame(boulders, runes(ItemStack.m_41712_(wand.m_41739_(new CompoundTag()))).getStackInSlot(2).m_41720_(), "saved and loaded");
+
+        menu.m_7648_(host.player, 2);
+        assertTrue(runes().getStackInSlot(2).m_41619_());
+        assertSame(boulders, host.player.m_150109_().m_8020_(8).m_41720_(), "the last free hotbar slot");
+        host.player.m_150109_().m_6836_(8, ItemStack.f_41583_);
     }
 
     @Test

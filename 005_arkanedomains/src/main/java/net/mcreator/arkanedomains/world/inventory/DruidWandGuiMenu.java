@@ -55,6 +55,18 @@ public class DruidWandGuiMenu extends AbstractContainerMenu {
 
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		return ItemStack.f_41583_;
+		// A rune slot empties into the player's inventory, the player's inventory into the rune slots.
+		Slot slot = this.f_38839_.get(index);
+		if (!slot.m_6657_())
+			return ItemStack.f_41583_;
+		ItemStack stack = slot.m_7993_();
+		ItemStack moved = stack.m_41777_();
+		if (index < 5 ? !this.m_38903_(stack, 5, this.f_38839_.size(), true) : !this.m_38903_(stack, 0, 5, false))
+			return ItemStack.f_41583_;
+		if (stack.m_41619_())
+			slot.m_269060_(ItemStack.f_41583_);
+		else
+			slot.m_6654_();
+		return moved;
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's model part, written from this pack's calls: a named tree of parts with
-// their rotations; drawing does nothing.
+// their rotations; drawing tells the consumer of the part and its children.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -26,5 +26,7 @@ public final class ModelPart {
     }
 
     public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+        consumer.drawn(this);
+        children.values().forEach(child -> child.m_104306_(poseStack, consumer, packedLight, packedOverlay, red, green, blue, alpha));
     }
 }
