@@ -64,8 +64,13 @@ public class Items {
     public static final Item f_42697_ = item("rabbit");
     public static final Item f_42740_ = item("shield");
     public static final Item f_42499_ = item("bone_meal");
+    public static final Item f_42656_ = item("name_tag", new NameTagItem(new Item.Properties()));
 
     private static Item item(String name) {
-        return net.minecraft.core.Registry.m_122961_(net.minecraft.core.registries.BuiltInRegistries.f_257033_, new net.minecraft.resources.ResourceLocation(name), new Item(new Item.Properties()));
+        return item(name, new Item(new Item.Properties()));
+    }
+
+    private static Item item(String name, Item item) {
+        return net.minecraft.core.Registry.m_122961_(net.minecraft.core.registries.BuiltInRegistries.f_257033_, new net.minecraft.resources.ResourceLocation(name), item);
     }
 }

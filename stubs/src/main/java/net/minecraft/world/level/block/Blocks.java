@@ -11,6 +11,7 @@ public class Blocks {
     public static final Block f_50000_ = block("spruce_log");
     public static final Block f_50051_ = block("spruce_leaves");
     public static final Block f_50079_ = block("mossy_cobblestone");
+    public static final Block f_50034_ = block("grass");
     public static final Block f_50440_ = block("grass_block");
     public static final Block f_50599_ = block("podzol");
 
