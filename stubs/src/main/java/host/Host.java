@@ -28,6 +28,8 @@ import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.DifficultyInstance;
@@ -269,6 +271,29 @@ public class Host {
                     }
                     return summon(StringArgumentType.getString(c, "entity"), pos[0], pos[1], pos[2]) == null ? 0 : 1;
                 }))));
+        dispatcher.register(Commands.m_82127_("stopsound").then(Commands.m_82129_("args", StringArgumentType.greedyString())
+                .executes(c -> stopSound(c.getSource(), StringArgumentType.getString(c, "args").trim().split("\\s+")))));
+    }
+
+    /** The game's {@code stopsound <targets> [<source>|*] [<sound>]}: targets are @a, @p or a player's name. */
+    private int stopSound(CommandSourceStack source, String[] args) throws CommandSyntaxException {
+        if (!args[0].matches("@[ap]|[A-Za-z0-9_]{1,16}")) {
+            throw new CommandSyntaxException("Invalid name or UUID");
+        }
+        String category = args.length > 1 ? args[1] : "*";
+        if (args.length > 3 || !category.equals("*") && Arrays.stream(SoundSource.values()).noneMatch(s -> s.name().equalsIgnoreCase(category) || s.name().equalsIgnoreCase(category + "s"))) {
+            throw new CommandSyntaxException("Unknown sound source or argument: " + String.join(" ", args));
+        }
+        List<ServerPlayer> players = server.m_6846_().m_11314_().stream().filter(p -> args[0].startsWith("@") || p.m_7755_().getString().equals(args[0]))
+                .limit(args[0].equals("@p") ? 1 : Long.MAX_VALUE).toList();
+        if (players.isEmpty()) {
+            throw new CommandSyntaxException("No player was found");
+        }
+        String sound = args.length > 2 ? args[2] : "*";
+        players.forEach(p -> p.stoppedSounds.add(category + " " + sound));
+        source.m_288197_(() -> Component.m_237113_(sound.equals("*") ? category.equals("*") ? "Stopped all sounds" : "Stopped all '" + category + "' sounds"
+                : "Stopped sound '" + sound + "'" + (category.equals("*") ? "" : " on source '" + category + "'")), true);
+        return players.size();
     }
 
     private static double coordinate(String text) {

@@ -181,6 +181,20 @@ class BlocksTest {
     }
 
     @Test
+    void neighboursAnswerAChangeTheSpikeBreaksWithoutSupportTheIceChecksItself() {
+        BlockPos pos = new BlockPos(45, 64, 0);
+        BlockPos beside = pos.m_7918_(1, 0, 0);
+        level.m_7731_(pos.m_7495_(), Blocks.f_50126_.m_49966_(), 3);
+        level.m_7731_(pos, WabBlocks.CRUSHER_SPIKE.get().m_49966_().m_61124_(DirectionalBlock.f_52588_, Direction.UP), 3);
+        level.m_7731_(beside, WabBlocks.SUSPICIOUS_ICE.get().m_49966_(), 3);
+        assertSame(WabBlocks.CRUSHER_SPIKE.get(), level.m_8055_(pos).m_60734_(), "held up, a change beside leaves it");
+        level.scheduledTicks.clear();
+        level.m_46961_(pos.m_7495_(), true);
+        assertTrue(level.m_8055_(pos).m_60795_(), "its support broken, the spike breaks");
+        assertTrue(level.scheduledTicks.containsKey(beside), "and the ice beside schedules its check");
+    }
+
+    @Test
     void suspiciousIceGivesLootAfterTenStrokes() {
         BlockPos pos = new BlockPos(30, 64, -10);
         level.m_7731_(pos, WabBlocks.SUSPICIOUS_ICE.get().m_49966_(), 3);

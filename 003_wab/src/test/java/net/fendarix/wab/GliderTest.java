@@ -4,12 +4,17 @@ import host.Host;
 import net.fendarix.wab.entity.Glider;
 import net.fendarix.wab.init.data.WabTriggers;
 import net.fendarix.wab.init.world.WabItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -76,14 +81,19 @@ class GliderTest {
         assertEquals(0, feathers());
         host.player.m_6034_(glider.m_20185_() + 3, glider.m_20186_(), glider.m_20189_());
 
-        // the client's level tells the living near a jukebox that starts playing; the glider tells the server
-        glider.m_6818_(glider.m_20183_(), true);
+        // a disc put into a jukebox near it starts the dance; the glider tells the server
+        ServerLevel level = host.server.m_129783_();
+        BlockPos pos = glider.m_20183_().m_7918_(2, 0, 0);
+        level.m_7731_(pos, Blocks.f_50131_.m_49966_(), 3);
+        ItemStack disc = new ItemStack(Items.f_42701_);
+        assertEquals(InteractionResult.CONSUME, disc.m_41720_().m_6225_(new UseOnContext(level, host.player, InteractionHand.MAIN_HAND, disc, pos, Direction.UP)));
         assertTrue(glider.isPartying());
         assertEquals(1, WabTriggers.NEAR_GLIDER_DANCE.fired.get(host.player));
         host.tick(60000);
         assertTrue(feathers() > 0, "one chance in 40 each 3 seconds");
 
-        glider.m_6818_(glider.m_20183_(), false);
+        glider.m_6034_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 2);
+        assertEquals(InteractionResult.CONSUME, Blocks.f_50131_.m_6227_(level.m_8055_(pos), level, pos, host.player, InteractionHand.MAIN_HAND, null), "taking the disc out");
         assertFalse(glider.isPartying());
         glider.m_146870_();
     }

@@ -12,6 +12,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
@@ -70,6 +71,14 @@ class SoarerTest {
         menu.m_7648_(dev, 0);
         assertFalse(soarer.m_6254_(), "taking the saddle out unsaddles");
         assertNull(soarer.m_6688_());
+    }
+
+    @Test
+    void killedItDropsItsSaddle() {
+        Soarer soarer = ridden(80);
+        soarer.m_6469_(dev.m_269291_().m_268989_(), 1000);
+        assertTrue(soarer.m_213877_());
+        assertTrue(host.server.m_129783_().m_45976_(ItemEntity.class, soarer.m_20191_().m_82400_(1)).stream().anyMatch(i -> i.m_32055_().m_150930_(Items.f_42450_)));
     }
 
     @Test

@@ -74,6 +74,11 @@ class SurferTest {
         assertTrue(approached.isApproachingPlayer());
         use(approached, ItemStack.f_41583_);
         assertFalse(approached.canBeTamed());
+        Surfer touched = (Surfer) host.summon("wan_ancient_beasts:surfer", -20, 64, 0);
+        touched.setRelaxingTime(100);
+        dev.m_6034_(-20, 64, 1);
+        host.tick(1);
+        assertFalse(touched.isRelaxing() || touched.isApproachingPlayer(), "a touch wakes it, not as an approach");
 
         // at night it does not go back to rest, so it stays awake through the window
         host.tick((int) (12000 - level.m_46467_() % 24000));

@@ -11,6 +11,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.*;
 
 /** J39: the Savage Druid's reactions, reached through the attack event of each hit. */
@@ -44,11 +46,13 @@ class DruidTest {
     @Test
     void firstHitStopsTheMusicAndPlaysRootsOnce() {
         long before = sounds("arkane_domains:root");
+        host.player.stoppedSounds.clear();
         SavageDruidEntity druid = druid(0, 2);
         hit(druid, 1);
         hit(druid, 1);
         assertTrue(druid.getPersistentData().m_128471_("h"));
         assertEquals(1, sounds("arkane_domains:root") - before);
+        assertEquals(List.of("* *"), host.player.stoppedSounds, "the druid's stopsound ran once");
     }
 
     @Test

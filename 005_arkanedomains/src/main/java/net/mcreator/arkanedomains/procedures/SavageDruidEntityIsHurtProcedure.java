@@ -75,7 +75,7 @@ public class SavageDruidEntityIsHurtProcedure {
 				// The command runs on the whole server, not only near the druid.
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							("stopsound * *"));
+							("stopsound @a *"));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:root")), SoundSource.NEUTRAL, (float) 0.7, 1);

@@ -31,6 +31,8 @@ public class ServerPlayer extends Player {
         server.print("[to " + name + (actionBar ? " action bar] " : "] ") + message);
     }
 
+    /** What this player's client was told to stop by stopsound, as "source sound" ("*" for all). */
+    public final java.util.List<String> stoppedSounds = new java.util.ArrayList<>();
     public int f_8940_;
     public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
     public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);

@@ -98,6 +98,9 @@ public abstract class LivingEntity extends Entity {
 
     public void m_6667_(DamageSource source) {
         if (!MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
+            if (!m_9236_().f_46443_) {
+                m_5907_(); // the death loot's equipment part
+            }
             m_142687_(RemovalReason.KILLED);
         }
     }

@@ -62,6 +62,7 @@ public class Items {
     public static final Item f_42618_ = new Item(new Item.Properties());
     public static final Item f_42658_ = new Item(new Item.Properties());
     public static final Item f_42697_ = new Item(new Item.Properties());
+    public static final Item f_42701_ = new RecordItem(new Item.Properties());
     public static final Item f_42740_ = new Item(new Item.Properties());
     public static final Item f_42499_ = new Item(new Item.Properties());
 

@@ -77,11 +77,26 @@ public abstract class Level implements LevelAccessor {
         }
         old.m_60734_().m_6810_(old, this, pos, state, false);
         state.m_60734_().m_6807_(state, this, pos, old, false);
+        if ((flags & 16) == 0) { // each neighbour answers through m_7417_; a changed answer replaces it, air by breaking it
+            for (net.minecraft.core.Direction direction : net.minecraft.core.Direction.values()) {
+                BlockPos next = pos.m_121945_(direction);
+                BlockState was = m_8055_(next);
+                BlockState now = was.m_60734_().m_7417_(was, direction.m_122424_(), state, this, next, pos);
+                if (!now.equals(was) && now.m_60795_()) {
+                    m_46961_(next, (flags & 32) == 0);
+                } else if (!now.equals(was)) {
+                    m_7731_(next, now, flags & ~32);
+                }
+            }
+        }
         return true;
     }
 
     @Override
     public boolean m_46961_(BlockPos pos, boolean drop) {
+        if (m_8055_(pos).m_60795_()) {
+            return false;
+        }
         return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 

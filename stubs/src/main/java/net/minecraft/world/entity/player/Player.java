@@ -68,6 +68,15 @@ public abstract class Player extends LivingEntity {
         cooldowns.tick();
     }
 
+    /** As the game's step: every entity the player's box (1 wider, 0.5 taller each way) touches is told so. */
+    @Override
+    public void m_8107_() {
+        super.m_8107_();
+        if (m_21223_() > 0 && !m_5833_()) {
+            m_9236_().m_6443_(net.minecraft.world.entity.Entity.class, m_20191_().m_82377_(1, 0.5, 1), e -> e != this && !e.m_213877_()).forEach(e -> e.m_6123_(this));
+        }
+    }
+
     public AbstractContainerMenu f_36095_;
     private final Abilities abilities = new Abilities();
     private boolean shiftKeyDown;

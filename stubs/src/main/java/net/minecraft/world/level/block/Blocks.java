@@ -7,6 +7,7 @@ public class Blocks {
     public static final Block f_50016_ = new Block(BlockBehaviour.Properties.m_284310_());
 
     public static final Block f_50126_ = new Block(BlockBehaviour.Properties.m_284310_());
+    public static final Block f_50131_ = new JukeboxBlock(BlockBehaviour.Properties.m_284310_());
     public static final Block f_49993_ = new Block(BlockBehaviour.Properties.m_284310_());
     public static final Block f_50000_ = new Block(BlockBehaviour.Properties.m_284310_());
     public static final Block f_50051_ = new Block(BlockBehaviour.Properties.m_284310_());
