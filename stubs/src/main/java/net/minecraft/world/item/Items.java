@@ -12,7 +12,7 @@ public class Items {
     public static final Item f_271356_ = item("brush");
     public static final Item f_276468_ = item("sniffer_egg");
     public static final Item f_276594_ = item("pitcher_pod");
-    public static final Item f_283830_ = item("music_disc_relic");
+    public static final Item f_283830_ = item("music_disc_relic", new RecordItem(new Item.Properties()));
     public static final Item f_41852_ = item("air");
     public static final Item f_41868_ = item("sea_pickle");
     public static final Item f_42009_ = item("chest");

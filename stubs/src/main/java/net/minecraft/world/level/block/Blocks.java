@@ -14,8 +14,13 @@ public class Blocks {
     public static final Block f_50034_ = block("grass");
     public static final Block f_50440_ = block("grass_block");
     public static final Block f_50599_ = block("podzol");
+    public static final Block f_50131_ = block("jukebox", new JukeboxBlock(BlockBehaviour.Properties.m_284310_()));
 
     private static Block block(String name) {
-        return net.minecraft.core.Registry.m_122961_(net.minecraft.core.registries.BuiltInRegistries.BLOCK, new net.minecraft.resources.ResourceLocation(name), new Block(BlockBehaviour.Properties.m_284310_()));
+        return block(name, new Block(BlockBehaviour.Properties.m_284310_()));
+    }
+
+    private static Block block(String name, Block block) {
+        return net.minecraft.core.Registry.m_122961_(net.minecraft.core.registries.BuiltInRegistries.BLOCK, new net.minecraft.resources.ResourceLocation(name), block);
     }
 }
