@@ -71,6 +71,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     /** Sent to the client in the same process (when there is one): a jukebox that starts (1010) or stops (1011) tells the living within 3 blocks. */
     @Override
     public void m_46796_(int event, net.minecraft.core.BlockPos pos, int data) {
+        super.m_46796_(event, pos, data);
         if ((event == 1010 || event == 1011) && net.minecraft.client.Minecraft.m_91087_().f_91073_ != null) {
             m_45976_(net.minecraft.world.entity.LivingEntity.class, new net.minecraft.world.phys.AABB(pos).m_82400_(3)).forEach(e -> e.m_6818_(pos, event == 1010));
         }
