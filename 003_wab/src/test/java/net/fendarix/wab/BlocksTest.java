@@ -223,12 +223,14 @@ class BlocksTest {
         assertEquals(touching.m_21233_() - 3, touching.m_21223_());
         assertEquals(beside.m_21233_(), beside.m_21223_(), "in the cell but clear of the spike");
 
-        float before = beside.m_21223_();
-        up.m_60734_().m_142072_(level, up, pos, beside, 3);
-        assertEquals(before - 4, beside.m_21223_(), "(3 + 2 - 3) * 2");
-        BlockState down = up.m_61124_(DirectionalBlock.f_52588_, Direction.DOWN);
-        down.m_60734_().m_142072_(level, down, pos, beside, 3);
-        assertEquals(before - 4, beside.m_21223_(), "a plain block: three blocks fall safely");
+        Zombie falling = (Zombie) host.summon("minecraft:zombie", 40.5, 64.625 + 3, 0.5);
+        falling.m_20334_(0, -1, 0);
+        host.tick(3);
+        assertEquals(falling.m_21233_(), falling.m_21223_(), "still falling");
+        host.tick(1);
+        assertEquals(64.625, falling.m_20186_(), 1e-9, "stopped on the spike's top");
+        assertEquals(falling.m_21233_() - 4, falling.m_21223_(), "a fall of about 3 hurts as (3 + 2 - 3) * 2, rounded up");
+        assertEquals(0, falling.f_19789_);
     }
 
     @Test

@@ -91,8 +91,14 @@ class SoarerTest {
     }
 
     @Test
-    void theJumpKeyFlapsTheClientsCopyUpAndSpendsAFlapOnBothSidesAndTheHudShowsIt() {
+    void itWalksWhereItsRiderLooksAndTheJumpKeyFlapsTheClientsCopyUpAndSpendsAFlapOnBothSidesAndTheHudShowsIt() {
         Soarer soarer = ridden(40);
+        dev.m_146922_(0);
+        dev.f_20902_ = 1;
+        host.tick(5);
+        dev.f_20902_ = 0;
+        assertTrue(soarer.m_20189_() > 0.05, "walked forward to " + soarer.m_20189_());
+        soarer.m_6034_(40, 64, 0);
         // the client's own copy of this Soarer, with the saddle it was sent
         Soarer copy = (Soarer) WabEntities.SOARER.get().m_20615_(mc.f_91073_);
         copy.m_20234_(soarer.m_19879_());
@@ -110,6 +116,8 @@ class SoarerTest {
         assertNotEquals(2.0, copy.m_20184_().f_82480_);
         host.tick(1);
         assertEquals(2.0, copy.m_20184_().f_82480_, 1e-9, "a ground launch lifts 30 ticks after the jump");
+        host.tick(1);
+        assertEquals(66, copy.m_20186_(), 1e-9, "and flies up");
         long flaps = host.gui.drawn.stream().filter(WanAncientBeasts.resource("textures/gui/wing_flap.png")::equals).count();
         assertEquals(Soarer.MAX_FLAPS, host.gui.drawn.size());
         assertEquals(copy.getFlaps(), flaps);

@@ -122,19 +122,31 @@ class SurferTest {
     }
 
     @Test
-    void riddenTheJumpKeysChargeSetsTheJumpAndTheAbilityKeyGivesItsRiderAir() {
+    void riddenItSwimsWhereItsRiderLooksItsChargedJumpLiftsItAndTheAbilityKeyGivesItsRiderAir() {
         Surfer surfer = tamed(40);
         for (int y = 56; y < 64; y++) {
-            water(new BlockPos(40, y, 0));
+            for (int z = -1; z < 8; z++) {
+                water(new BlockPos(40, y, z));
+            }
         }
         use(surfer, new ItemStack(Items.f_42450_));
         use(surfer, ItemStack.f_41583_);
         assertSame(dev, surfer.m_6688_());
+        surfer.m_6034_(40.5, 63, 0.5);
+        dev.m_146922_(0);
+        dev.f_20902_ = 1;
+        host.tick(10);
+        dev.f_20902_ = 0;
+        assertTrue(surfer.m_20189_() > 0.7, "swam forward to " + surfer.m_20189_());
+        assertEquals(surfer.m_20189_() - 0.2, dev.m_20189_(), 1e-9, "its rider sits on it");
 
+        surfer.m_6034_(40.5, 64, 0.5);
         Minecraft.m_91087_().f_91074_.releaseJump(5);
         assertTrue(surfer.m_30616_());
         host.tick(1);
         assertEquals(0.25 + 0.2 - 0.08, surfer.m_20184_().f_82480_, 1e-9);
+        host.tick(3);
+        assertTrue(surfer.m_20186_() > 64.8, "the jump lifted it to " + surfer.m_20186_());
         assertNull(WabTriggers.SURFER_MAX_JUMP.fired.get(dev));
         host.tick(30);
         assertFalse(surfer.m_30616_());
@@ -143,6 +155,8 @@ class SurferTest {
         assertEquals(1, WabTriggers.SURFER_MAX_JUMP.fired.get(dev), "a full charge");
         host.tick(31);
 
+        surfer.m_20256_(net.minecraft.world.phys.Vec3.f_82478_);
+        host.tick(1);
         for (int refill = 0; refill < 3; refill++) {
             water(BlockPos.m_274446_(dev.m_146892_()));
             dev.m_20301_(0);

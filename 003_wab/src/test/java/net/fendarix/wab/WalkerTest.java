@@ -133,6 +133,15 @@ class WalkerTest {
         }
         assertEquals(4, walker.m_20197_().size(), "four seats; the fifth is turned away");
         assertSame(host.player, walker.m_6688_());
+
+        walker.m_20256_(net.minecraft.world.phys.Vec3.f_82478_); // from a standstill
+        double z = walker.m_20189_();
+        host.player.m_146922_(0);
+        host.player.f_20902_ = 1;
+        host.tick(10);
+        host.player.f_20902_ = 0;
+        assertTrue(walker.m_20189_() - z > 0.2, "walks where its rider looks: " + (walker.m_20189_() - z));
+        assertEquals(walker.m_20186_() + 3.85, host.player.m_20186_(), 1e-9, "its rider sits on it");
     }
 
     @Test

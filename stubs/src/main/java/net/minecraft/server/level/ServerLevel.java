@@ -61,11 +61,22 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
             }
         }
         for (Entity entity : List.copyOf(entities)) {
-            if (!entity.m_213877_()) {
+            if (!entity.m_213877_() && (entity.m_20202_() == null || entity.m_20202_().m_213877_())) {
                 entity.m_8119_();
+                tickPassengers(entity);
             }
         }
         entities.removeIf(Entity::m_213877_);
+    }
+
+    /** As the game: passengers tick after their vehicle, which then seats them. */
+    private void tickPassengers(Entity vehicle) {
+        for (Entity passenger : List.copyOf(vehicle.m_20197_())) {
+            if (!passenger.m_213877_()) {
+                passenger.m_6083_();
+                tickPassengers(passenger);
+            }
+        }
     }
 
     /** Sent to the client in the same process (when there is one), spread as the game does. */

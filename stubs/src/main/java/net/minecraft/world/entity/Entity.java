@@ -570,14 +570,76 @@ public abstract class Entity implements ICapabilityProvider {
         return drop;
     }
 
-    /** Moves by the given motion (no collision here). */
+    /** Moves by the given motion. The one collision here: moving down onto a block's top stops there, on the ground; then the landing is checked. */
     public void m_6478_(MoverType type, Vec3 motion) {
         if (stuckSpeedMultiplier != null) {
             motion = motion.m_82542_(stuckSpeedMultiplier.f_82479_, stuckSpeedMultiplier.f_82480_, stuckSpeedMultiplier.f_82481_);
             stuckSpeedMultiplier = null;
             deltaMovement = Vec3.f_82478_;
         }
-        m_6034_(x + motion.f_82479_, y + motion.f_82480_, z + motion.f_82481_);
+        double dy = motion.f_82480_;
+        if (dy < 0) {
+            double top = landingTop(dy);
+            onGround = top > Double.NEGATIVE_INFINITY;
+            dy = Math.max(dy, top - y);
+        } else if (dy > 0) {
+            onGround = false;
+        }
+        m_6034_(x + motion.f_82479_, y + dy, z + motion.f_82481_);
+        BlockPos on = BlockPos.m_274561_(x, y - 0.2, z);
+        m_7840_(dy, onGround, level.m_8055_(on), on);
+    }
+
+    /** The highest collision top of the non-air blocks under the box that a fall by dy reaches (or -infinity). */
+    private double landingTop(double dy) {
+        AABB box = m_20191_();
+        double top = Double.NEGATIVE_INFINITY;
+        for (int bx = (int) Math.floor(box.f_82288_); bx < box.f_82291_; bx++) {
+            for (int bz = (int) Math.floor(box.f_82290_); bz < box.f_82293_; bz++) {
+                for (int by = (int) Math.floor(box.f_82289_ + dy) - 1; by <= Math.floor(box.f_82289_); by++) {
+                    BlockPos pos = new BlockPos(bx, by, bz);
+                    BlockState state = level.m_8055_(pos);
+                    if (state.m_60795_()) {
+                        continue;
+                    }
+                    for (AABB b : state.m_60734_().m_5939_(state, level, pos, new net.minecraft.world.phys.shapes.EntityCollisionContext(this)).m_83299_()) {
+                        AABB at = b.m_82386_(bx, by, bz);
+                        if (at.f_82288_ < box.f_82291_ && at.f_82291_ > box.f_82288_ && at.f_82290_ < box.f_82293_ && at.f_82293_ > box.f_82290_
+                                && at.f_82292_ <= box.f_82289_ + 1.0E-7 && at.f_82292_ >= box.f_82289_ + dy) {
+                            top = Math.max(top, at.f_82292_);
+                        }
+                    }
+                }
+            }
+        }
+        return top;
+    }
+
+    /** As the game: on the ground the block below takes the fall and the distance is reset; falling adds to it. */
+    protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
+        if (onGround) {
+            if (f_19789_ > 0) {
+                state.m_60734_().m_142072_(level, state, pos, this, f_19789_);
+            }
+            f_19789_ = 0;
+        } else if (y < 0) {
+            f_19789_ -= (float) y;
+        }
+    }
+
+    /** A passenger's tick, after its vehicle's: still, then seated on the vehicle. */
+    public void m_6083_() {
+        m_20256_(Vec3.f_82478_);
+        m_8119_();
+        if (vehicle != null) {
+            vehicle.m_7332_(this);
+        }
+    }
+
+    public void m_7332_(Entity passenger) {
+        if (m_20363_(passenger)) {
+            m_19956_(passenger, Entity::m_6034_);
+        }
     }
 
     public void m_19920_(float speed, Vec3 input) {

@@ -43,7 +43,11 @@ public abstract class LivingEntity extends Entity {
     private LivingEntity lastHurtMob;
     public float f_20883_;
     public float f_20885_;
+    public float f_20900_;
+    public float f_20901_;
     public float f_20902_;
+    public boolean f_20899_;
+    private float speed;
     public int f_20916_;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -169,10 +173,37 @@ public abstract class LivingEntity extends Entity {
         m_8107_();
     }
 
+    /** As the game's aiStep after the AI: an immobile entity drops its own input; it travels with it, or with its controlling player's. */
     public void m_8107_() {
+        if (m_6107_()) {
+            f_20899_ = false;
+            f_20900_ = 0;
+            f_20902_ = 0;
+        }
+        Vec3 input = new Vec3(f_20900_, f_20901_, f_20902_);
+        if (m_6688_() instanceof Player player && m_6084_()) {
+            input = m_274312_(player, input);
+            m_274498_(player, input);
+            m_7910_(m_245547_(player));
+        }
+        m_7023_(input);
     }
 
+    /** As the game's travel, without gravity: the input pushes along the facing, the motion moves the entity, then friction (air, or ground) slows it. */
     public void m_7023_(Vec3 travel) {
+        float friction = m_20096_() ? 0.6F * 0.91F : 0.91F;
+        m_19920_(m_20096_() ? m_6113_() : m_6688_() instanceof Player ? m_6113_() * 0.1F : 0.02F, travel);
+        m_6478_(MoverType.SELF, m_20184_());
+        Vec3 v = m_20184_();
+        m_20334_(v.f_82479_ * friction, v.f_82480_ * 0.98, v.f_82481_ * friction);
+    }
+
+    public float m_6113_() {
+        return speed;
+    }
+
+    public void m_7910_(float speed) {
+        this.speed = speed;
     }
 
     protected boolean m_6107_() {
@@ -278,9 +309,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected void m_274498_(Player player, Vec3 travel) {
-    }
-
-    protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
     }
 
     protected void m_5907_() {

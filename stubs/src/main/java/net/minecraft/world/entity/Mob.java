@@ -72,17 +72,19 @@ public abstract class Mob extends LivingEntity {
         return groupData;
     }
 
-    /** Server-side AI for one tick: targets, then goals, then the path and the controls. */
+    /** Server-side AI for one tick: targets, then goals, then the path and the controls (no move of its own when immobile or steered by a player); then it travels. */
     @Override
     public void m_8107_() {
-        super.m_8107_();
         if (!m_9236_().f_46443_ && !m_21224_()) {
             f_21346_.m_25373_();
             f_21345_.m_25373_();
             f_21344_.m_7638_();
-            f_21342_.m_8126_();
+            if (!m_6107_() && !(m_6688_() instanceof Player)) {
+                f_21342_.m_8126_();
+            }
             f_21365_.m_8128_();
         }
+        super.m_8107_();
     }
 
     public boolean m_7327_(Entity target) {

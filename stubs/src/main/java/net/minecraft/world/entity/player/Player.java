@@ -61,6 +61,11 @@ public abstract class Player extends LivingEntity {
         }
     }
 
+    /** A player is moved by its client, which the host does not play: the host and tests place it. */
+    @Override
+    public void m_7023_(net.minecraft.world.phys.Vec3 travel) {
+    }
+
     @Override
     public void m_8119_() {
         super.m_8119_();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's move control: walks the mob straight at the wanted position at its speed.
+// Stand-in for Minecraft's move control: walks the mob straight at the wanted position at its speed (as its motion).
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
@@ -36,8 +36,7 @@ public class MoveControl {
             f_24974_.m_20334_(0, 0, 0);
             moving = false;
         } else {
-            f_24974_.m_20334_(dx / dist * step, dy / dist * step, dz / dist * step);
-            f_24974_.m_6034_(f_24974_.m_20185_() + dx / dist * step, f_24974_.m_20186_() + dy / dist * step, f_24974_.m_20189_() + dz / dist * step);
+            f_24974_.m_20334_(dx / dist * step, dy / dist * step, dz / dist * step); // the mob's travel makes the step
             f_24974_.m_146922_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90);
         }
     }

@@ -177,7 +177,17 @@ public abstract class AbstractHorse extends Animal implements ContainerListener,
         return new Vec2(rider.m_146909_() * 0.5F, rider.m_146908_());
     }
 
-    public float m_6113_() {
-        return (float) m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_);
+    /** Ridden, it turns as its rider looks. */
+    @Override
+    protected void m_274498_(Player player, net.minecraft.world.phys.Vec3 travel) {
+        Vec2 rotation = m_274391_(player);
+        m_19915_(rotation.f_82471_, rotation.f_82470_);
+        f_19859_ = f_20883_ = f_20885_ = m_146908_();
+    }
+
+    /** The rider's input: half its sideways, its forward, a quarter of its backward. */
+    @Override
+    protected net.minecraft.world.phys.Vec3 m_274312_(Player player, net.minecraft.world.phys.Vec3 travel) {
+        return new net.minecraft.world.phys.Vec3(player.f_20900_ * 0.5F, 0, player.f_20902_ <= 0 ? player.f_20902_ * 0.25F : player.f_20902_);
     }
 }
