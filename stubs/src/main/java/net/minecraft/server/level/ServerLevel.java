@@ -61,8 +61,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
             }
         }
         for (Entity entity : List.copyOf(entities)) {
-            if (!entity.m_213877_()) {
+            if (!entity.m_213877_() && (entity.m_20202_() == null || entity.m_20202_().m_213877_())) {
                 entity.m_8119_();
+                tickPassengers(entity);
             }
         }
         entities.removeIf(Entity::m_213877_);
@@ -74,6 +75,16 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         super.m_46796_(event, pos, data);
         if ((event == 1010 || event == 1011) && net.minecraft.client.Minecraft.m_91087_().f_91073_ != null) {
             m_45976_(net.minecraft.world.entity.LivingEntity.class, new net.minecraft.world.phys.AABB(pos).m_82400_(3)).forEach(e -> e.m_6818_(pos, event == 1010));
+        }
+    }
+
+    /** As the game: passengers tick after their vehicle, which then seats them. */
+    private void tickPassengers(Entity vehicle) {
+        for (Entity passenger : List.copyOf(vehicle.m_20197_())) {
+            if (!passenger.m_213877_()) {
+                passenger.m_6083_();
+                tickPassengers(passenger);
+            }
         }
     }
 
