@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's tag key: a registry and an id; the members a tag holds are kept per id
-// (the game fills them from data; nothing ships them here, so tags start empty).
+// (the game fills them from data; the host binds the parts' shipped tag files at boot).
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;
