@@ -101,14 +101,15 @@ class ClearLagTest {
     }
 
     @Test
-    void reloadReadsAHandEditAndCorrectsOneOutOfRangeToTheNearestBoundInTheFile() throws IOException {
+    void reloadReadsAHandEditWithItsCommentAndCorrectsOneOutOfRangeToTheNearestBoundInTheFile() throws IOException {
         Path file = Path.of("config/ixnolio-common.toml");
         String original = Files.readString(file);
         assertTrue(original.contains("clearlag_interval = 30"), original);
         try {
-            Files.writeString(file, original.replace("clearlag_interval = 30", "clearlag_interval = 7"));
+            Files.writeString(file, original.replace("clearlag_interval = 30", "clearlag_interval = 7 # minutes"));
             assertTrue(typed("clearlag reload").contains("ClearLag config reloaded."));
             assertTrue(typed("clearlag info").contains("7 minutes 0 secondes"));
+            assertTrue(Files.readString(file).contains("clearlag_interval = 7 # minutes\n"), "a trailing comment is kept as written");
             for (String[] bound : new String[][] {{"0", "1"}, {"5000", "1440"}}) {
                 Files.writeString(file, original.replace("clearlag_interval = 30", "clearlag_interval = " + bound[0]));
                 host.run("clearlag reload");
