@@ -145,16 +145,34 @@ class WalkerTest {
     }
 
     @Test
-    void aSprintingWalkerHurtsAllButWalkersAroundEveryHalfSecond() {
-        Walker walker = walker(0);
-        Walker other = walker(3);
-        LivingEntity cow = (LivingEntity) host.summon("minecraft:cow", 1, 64, 1);
-        walker.m_6858_(true);
-        host.tick(20);
-        assertEquals(10 - 2 * 2, cow.m_21223_());
+    void itRunsWithItsSteeringRidersSprintAndThenHurtsAllButWalkersAroundEveryHalfSecond() {
+        Walker walker = tamed(0);
+        use(walker, null);
+        host.player.m_6858_(true);
+        host.tick(10);
+        assertFalse(walker.m_20142_(), "unsaddled, nobody steers it, so it does not run");
+
+        walker.m_5853_(null);
+        Walker other = walker(0);
+        LivingEntity cow = (LivingEntity) host.summon("minecraft:cow", 0, 64, 0);
+        LivingEntity zombie = (LivingEntity) host.summon("minecraft:zombie", 0, 64, 0);
+        host.player.m_146922_(0);
+        host.player.f_20902_ = 1;
+        for (int t = 0; t < 20; t++) { // the others are kept beside its path
+            other.m_6034_(walker.m_20185_() + 4, 64, walker.m_20189_());
+            cow.m_6034_(walker.m_20185_() + 2, 64, walker.m_20189_() + 2);
+            zombie.m_6034_(walker.m_20185_() - 2, 64, walker.m_20189_() + 2);
+            host.tick(1);
+        }
+        assertTrue(walker.m_20142_());
+        assertTrue(walker.m_20189_() > other.m_20189_(), "it ran ahead");
+        assertEquals(cow.m_21233_() - 2 * 2, cow.m_21223_());
+        assertEquals(zombie.m_21233_() - 2 * 2, zombie.m_21223_());
         assertEquals(other.m_21233_(), other.m_21223_());
-        walker.m_6858_(false);
+        host.player.m_6858_(false);
         host.tick(20);
-        assertEquals(6, cow.m_21223_());
+        host.player.f_20902_ = 0;
+        assertFalse(walker.m_20142_());
+        assertEquals(cow.m_21233_() - 2 * 2, cow.m_21223_());
     }
 }

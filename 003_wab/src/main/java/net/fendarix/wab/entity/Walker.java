@@ -479,6 +479,13 @@ public class Walker extends AbstractChestedHorse implements PlayerRideableJumpin
     }
 
     @Override
+    protected void m_274498_(Player pPlayer, Vec3 pTravelVector) {
+        super.m_274498_(pPlayer, pTravelVector);
+        // The Walker runs, and tramples, while its rider sprints.
+        this.m_6858_(pPlayer.m_20142_());
+    }
+
+    @Override
     public boolean m_264410_() {
         return true;
     }
