@@ -25,6 +25,7 @@ import net.minecraft.commands.Commands;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.locale.Language;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -82,6 +83,8 @@ public class Host {
     /** The client's entity renderers, by type. */
     public Map<EntityType<?>, EntityRenderer<?>> entityRenderers = Map.of();
     private boolean running = true;
+    /** The client's own copy of the vehicle that Dev steers, while he steers one. */
+    private Entity vehicleCopy;
 
     private Host(Dist dist) {
         this.dist = dist;
@@ -227,12 +230,59 @@ public class Host {
             MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
             if (dist.isClient()) {
                 MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+                receiveVehicle();
                 Minecraft.m_91087_().f_91073_.tick();
+                sendVehicleMove();
                 Minecraft.m_91087_().particles.tick();
                 MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
                 gui = new GuiGraphics();
                 MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(gui));
             }
+        }
+    }
+
+    /**
+     * The game's sync of the vehicle Dev steers, as its client sees it. When he starts to steer one,
+     * the client level gets its copy: same id, place, facing and motion, the server entity's saved
+     * and synced data, and what the server sends a player that starts to see it; it goes when he
+     * stops. Each tick the copy takes the data and motion the server changed, and Dev's input.
+     */
+    private void receiveVehicle() {
+        Entity vehicle = player.m_20202_();
+        LocalPlayer local = Minecraft.m_91087_().f_91074_;
+        boolean steers = vehicle != null && vehicle.m_6688_() == player;
+        if (vehicleCopy != null && (!steers || vehicleCopy.m_19879_() != vehicle.m_19879_())) {
+            local.m_8127_();
+            vehicleCopy.m_146870_();
+            vehicleCopy = null;
+        }
+        if (steers && vehicleCopy == null) {
+            vehicleCopy = vehicle.m_6095_().m_20615_(Minecraft.m_91087_().f_91073_);
+            vehicleCopy.m_20234_(vehicle.m_19879_());
+            vehicleCopy.m_7678_(vehicle.m_20185_(), vehicle.m_20186_(), vehicle.m_20189_(), vehicle.m_146908_(), vehicle.m_146909_());
+            vehicleCopy.m_20258_(vehicle.m_20240_(new CompoundTag()));
+            vehicleCopy.m_20088_().assignValues(vehicle.m_20088_().packDirty(true));
+            Minecraft.m_91087_().f_91073_.m_7967_(vehicleCopy);
+            local.m_20329_(vehicleCopy);
+            vehicle.m_6457_(player);
+        } else if (vehicleCopy != null) {
+            vehicleCopy.m_20088_().assignValues(vehicle.m_20088_().packDirty(false));
+        }
+        if (vehicleCopy != null) {
+            vehicleCopy.m_20256_(vehicle.m_20184_());
+        }
+        local.f_20900_ = player.f_20900_;
+        local.f_20902_ = player.f_20902_;
+        local.f_20899_ = player.f_20899_;
+    }
+
+    /** The vehicle-move packet: the server's vehicle takes its copy's place, facing and motion, and seats its riders. */
+    private void sendVehicleMove() {
+        if (vehicleCopy != null) {
+            Entity vehicle = player.m_20202_();
+            vehicle.m_7678_(vehicleCopy.m_20185_(), vehicleCopy.m_20186_(), vehicleCopy.m_20189_(), vehicleCopy.m_146908_(), vehicleCopy.m_146909_());
+            vehicle.m_20256_(vehicleCopy.m_20184_());
+            vehicle.m_20197_().forEach(vehicle::m_7332_);
         }
     }
 

@@ -174,7 +174,10 @@ class BlocksTest {
         host.player.m_6034_(20.5, 64, 20.5);
         assertEquals(300 - 6, host.player.m_20146_(), "6 air a tick with the eyes inside");
         assertTrue(host.gui.drawn.contains(new ResourceLocation("wan_ancient_beasts", "textures/gui/quick_sand_outline.png")));
-        host.tick(49);
+        host.tick(146);
+        assertEquals(2, host.player.m_20146_(), "less the 4 a tick that air comes back out of water");
+        assertEquals(20, host.player.m_21223_());
+        host.tick(1);
         assertEquals(0, host.player.m_20146_());
         assertEquals(20 - 1.5F, host.player.m_21223_());
 
@@ -184,9 +187,11 @@ class BlocksTest {
         assertSame(sand, level.m_8055_(feet).m_60734_());
 
         Zombie zombie = (Zombie) host.summon("minecraft:zombie", 20.5, 64, 20.5);
-        zombie.m_20301_(0);
-        host.tick(1);
+        until(() -> zombie.m_21223_() < zombie.m_21233_(), 200);
         assertEquals(zombie.m_21233_() - 1.5F, zombie.m_21223_());
+        zombie.m_6034_(30.5, 64, 30.5);
+        host.tick(1);
+        assertEquals(4, zombie.m_20146_(), "out of it, its air comes back");
         assertEquals("wan_ancient_beasts.quick_sand", damageType(WabDamageType.QUICK_SAND), "the type read from the shipped file");
     }
 

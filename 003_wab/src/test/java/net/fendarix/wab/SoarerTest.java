@@ -100,59 +100,59 @@ class SoarerTest {
     }
 
     @Test
-    void itWalksWhereItsRiderLooksAndTheJumpKeyFlapsTheClientsCopyUpAndSpendsAFlapOnBothSidesAndTheHudShowsIt() {
+    void itWalksWhereDevLooksAndTheJumpKeyFlapsItUpWithDevOnItAgainInTheAirAndTheHudShowsItsFlaps() {
         Soarer soarer = ridden(40);
         dev.m_146922_(0);
         dev.f_20902_ = 1;
         host.tick(5);
-        dev.f_20902_ = 0;
         assertTrue(soarer.m_20189_() > 0.05, "walked forward to " + soarer.m_20189_());
-        soarer.m_6034_(40, 64, 0);
-        // the client's own copy of this Soarer, with the saddle it was sent
-        Soarer copy = (Soarer) WabEntities.SOARER.get().m_20615_(mc.f_91073_);
-        copy.m_20234_(soarer.m_19879_());
-        copy.m_6034_(40, 64, 0);
-        copy.setSaddled(true);
-        mc.f_91073_.m_7967_(copy);
-        assertSame(copy, mc.f_91074_.m_20202_());
+        Soarer copy = (Soarer) mc.f_91074_.m_20202_();
+        assertNotSame(soarer, copy, "the client steers its own copy");
 
         mc.f_91074_.releaseJump(10);
         assertEquals(14, copy.getFlaps());
         assertEquals(14, soarer.getFlaps());
         assertEquals(Soarer.State.START_FLYING, copy.getState());
         assertEquals(1, WabTriggers.SOARER_FLYING_JUMP.fired.get(dev));
-        host.tick(29);
-        assertNotEquals(2.0, copy.m_20184_().f_82480_);
+        double y = soarer.m_20186_(), z = soarer.m_20189_();
+        host.tick(30);
+        assertEquals(y, soarer.m_20186_(), 1e-9);
         host.tick(1);
-        assertEquals(2.0, copy.m_20184_().f_82480_, 1e-9, "a ground launch lifts 30 ticks after the jump");
+        assertEquals(y + 2, soarer.m_20186_(), 1e-9, "a ground launch lifts it 30 ticks after the jump");
+        assertEquals(soarer.m_20186_() + 1.3, dev.m_20186_(), 1e-9, "with Dev on it");
         host.tick(1);
-        assertEquals(66, copy.m_20186_(), 1e-9, "and flies up");
+        assertTrue(copy.m_29443_());
+        mc.f_91074_.releaseJump(10);
+        host.tick(12);
+        assertEquals(1.5 + 2.0 * 2.0 / 1500, soarer.m_20184_().f_82480_, 1e-9, "a flap in the air lifts it again");
+        assertTrue(soarer.m_20189_() - z > 1, "flying where Dev looks");
         long flaps = host.gui.drawn.stream().filter(WanAncientBeasts.resource("textures/gui/wing_flap.png")::equals).count();
         assertEquals(Soarer.MAX_FLAPS, host.gui.drawn.size());
         assertEquals(copy.getFlaps(), flaps);
+
+        dev.m_8127_();
+        y = soarer.m_20186_();
+        host.tick(1);
+        assertNull(mc.f_91074_.m_20202_());
+        assertTrue(copy.m_213877_());
+        assertTrue(soarer.m_20186_() > y - 1, "stepping off leaves it up where the flight took it, not back on its floor");
     }
 
     @Test
-    void aloftAndSprintingItDivesAndFallsFaster() {
+    void aloftWithItsOwnerSprintingItDivesAndFallsFaster() {
         Soarer soarer = ridden(60);
         soarer.m_6034_(60, 100, 0);
         assertTrue(soarer.m_29443_());
         assertFalse(soarer.m_20142_());
+        host.tick(1);
+        soarer.m_20334_(0, -0.4, 0);
+        host.tick(1);
+        double glide = soarer.m_20184_().f_82480_;
         dev.m_6858_(true);
         assertTrue(soarer.m_20142_(), "the owner's sprint makes it dive");
+        soarer.m_20334_(0, -0.4, 0);
+        host.tick(1);
         dev.m_6858_(false);
-        dev.m_8127_();
-
-        Soarer copy = (Soarer) WabEntities.SOARER.get().m_20615_(mc.f_91073_);
-        copy.m_6034_(60, 100, 0);
-        mc.f_91073_.m_7967_(copy);
-        copy.m_20334_(0, -0.4, 0);
-        host.tick(1);
-        double glide = copy.m_20184_().f_82480_;
-        copy.m_6034_(60, 100, 0);
-        copy.m_6858_(true);
-        copy.m_20334_(0, -0.4, 0);
-        host.tick(1);
-        assertEquals(0.9 / 0.5, copy.m_20184_().f_82480_ / glide, 1e-9, "a dive keeps 90% of the fall, a glide 50%");
+        assertEquals(0.9 / 0.5, soarer.m_20184_().f_82480_ / glide, 1e-9, "a dive keeps 90% of the fall, a glide 50%");
     }
 }

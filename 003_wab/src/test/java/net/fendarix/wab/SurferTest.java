@@ -105,7 +105,7 @@ class SurferTest {
     }
 
     @Test
-    void oneCoralColoursItAnotherSetsTheCountBackTheClientLearnsItAndSilverFires() {
+    void oneCoralColoursItAnotherSetsTheCountBackTheClientLearnsItAndASilverNameTagFires() {
         Surfer surfer = tamed(20);
         CompoundTag saved = new CompoundTag();
         Surfer fresh = tamed(30);
@@ -128,13 +128,16 @@ class SurferTest {
         surfer.m_6457_(dev);
         assertEquals(surfer.getCoralColor(), copy.getCoralColor(), "sent when Dev starts seeing it");
 
-        dev.m_6034_(20, 64, 2);
+        Surfer wild = (Surfer) host.summon("wan_ancient_beasts:surfer", 60, 64, 0);
+        dev.m_6034_(60, 64, 2);
+        ItemStack unnamed = new ItemStack(Items.f_42656_);
+        use(wild, unnamed);
+        assertEquals(1, unnamed.m_41613_(), "a tag with no name is kept");
         ItemStack nameTag = new ItemStack(Items.f_42656_).m_41714_(Component.m_237113_("Silver"));
-        use(surfer, nameTag);
+        use(wild, nameTag);
         assertTrue(nameTag.m_41619_(), "the name tag is used up");
-        assertNull(dev.m_20202_(), "named, not mounted");
         assertEquals(1, WabTriggers.SILVER_SURFER.fired.get(dev));
-        assertEquals("silver", surfer.getColor());
+        assertEquals("silver", wild.getColor());
     }
 
     @Test
@@ -157,7 +160,7 @@ class SurferTest {
     void riddenItSwimsWhereItsRiderLooksItsChargedJumpLiftsItAndTheAbilityKeyGivesItsRiderAir() {
         Surfer surfer = tamed(40);
         for (int y = 56; y < 64; y++) {
-            for (int z = -1; z < 8; z++) {
+            for (int z = -1; z < 24; z++) {
                 water(new BlockPos(40, y, z));
             }
         }
@@ -172,34 +175,50 @@ class SurferTest {
         assertTrue(surfer.m_20189_() > 0.7, "swam forward to " + surfer.m_20189_());
         assertEquals(surfer.m_20189_() - 0.2, dev.m_20189_(), 1e-9, "its rider sits on it");
 
-        surfer.m_6034_(40.5, 64, 0.5);
+        double y = surfer.m_20186_();
         Minecraft.m_91087_().f_91074_.releaseJump(5);
         assertTrue(surfer.m_30616_());
         host.tick(1);
         assertEquals(0.25 + 0.2 - 0.08, surfer.m_20184_().f_82480_, 1e-9);
         host.tick(3);
-        assertTrue(surfer.m_20186_() > 64.8, "the jump lifted it to " + surfer.m_20186_());
+        assertTrue(surfer.m_20186_() > y + 0.8, "the jump lifted it to " + surfer.m_20186_());
         assertNull(WabTriggers.SURFER_MAX_JUMP.fired.get(dev));
         host.tick(30);
         assertFalse(surfer.m_30616_());
-        surfer.m_6034_(40, 64, 0);
+        dev.m_146926_(-50); // it came down deep: Dev swims it up to within 5 blocks of the surface
+        dev.f_20902_ = 1;
+        for (int t = 0; t < 100 && surfer.distanceFromSurface() > 5; t++) {
+            host.tick(1);
+        }
+        dev.f_20902_ = 0;
         Minecraft.m_91087_().f_91074_.releaseJump(10);
         assertEquals(1, WabTriggers.SURFER_MAX_JUMP.fired.get(dev), "a full charge");
         host.tick(31);
 
         surfer.m_20256_(net.minecraft.world.phys.Vec3.f_82478_);
         host.tick(1);
+        water(BlockPos.m_274446_(dev.m_146892_()));
+        host.tick(150);
+        assertEquals(150, dev.m_20146_(), "a unit of air a tick with the eyes under water");
         for (int refill = 0; refill < 3; refill++) {
-            water(BlockPos.m_274446_(dev.m_146892_()));
-            dev.m_20301_(0);
             Keybindings.SPECIAL_ABILITY.click();
             host.tick(1);
             assertEquals(300, dev.m_20146_());
         }
-        dev.m_20301_(0);
         Keybindings.SPECIAL_ABILITY.click();
         host.tick(1);
-        assertEquals(0, dev.m_20146_());
+        assertEquals(299, dev.m_20146_());
         assertEquals("[to Dev action bar] Your Surfer does not have enough oxygen stored.", host.output.get(host.output.size() - 1));
+
+        float health = dev.m_21223_();
+        host.tick(299 + 20);
+        assertEquals(0, dev.m_20146_());
+        assertEquals(health - 2, dev.m_21223_(), "drowning at -20");
+        dev.m_8127_();
+        dev.m_6034_(0, 64, 40);
+        host.tick(1);
+        assertEquals(4, dev.m_20146_(), "back on land, 4 a tick");
+        host.tick(80);
+        assertEquals(300, dev.m_20146_());
     }
 }

@@ -33,6 +33,18 @@ public class ClientLevel extends Level {
     }
 
     @Override
+    public net.minecraft.world.level.material.FluidState m_6425_(BlockPos pos) {
+        return server == null ? super.m_6425_(pos) : server.m_6425_(pos);
+    }
+
+    /** The client's own player is found by its id; other players are not seen here. */
+    @Override
+    public net.minecraft.world.entity.player.Player m_46003_(java.util.UUID id) {
+        net.minecraft.world.entity.player.Player local = net.minecraft.client.Minecraft.m_91087_().f_91074_;
+        return local != null && local.m_20148_().equals(id) ? local : super.m_46003_(id);
+    }
+
+    @Override
     public long m_46467_() {
         return server == null ? gameTime : server.m_46467_();
     }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's client player. One process plays both sides, so it is the host's player as
-// the client sees it: same id, eyes, capabilities and vehicle; the jump key charges its mount's jump.
+// the client sees it: same id, eyes, facing, sprint, sneak, capabilities and vehicle; the jump key
+// charges its mount's jump.
 package net.minecraft.client.player;
 
 import net.minecraft.core.Direction;
@@ -39,6 +40,31 @@ public class LocalPlayer extends Player {
     @Override
     public Vec3 m_146892_() {
         return self.m_146892_();
+    }
+
+    @Override
+    public float m_146908_() {
+        return self.m_146908_();
+    }
+
+    @Override
+    public float m_146909_() {
+        return self.m_146909_();
+    }
+
+    @Override
+    public boolean m_20142_() {
+        return self.m_20142_();
+    }
+
+    @Override
+    public boolean m_36341_() {
+        return self.m_36341_();
+    }
+
+    @Override
+    public boolean m_7578_() {
+        return true;
     }
 
     @Override

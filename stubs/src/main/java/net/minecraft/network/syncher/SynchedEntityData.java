@@ -10,6 +10,7 @@ public class SynchedEntityData {
     private static final Map<Class<?>, Integer> IDS = new HashMap<>();
     private final Entity entity;
     private final Map<Integer, Object> values = new HashMap<>();
+    private final Map<Integer, Object> dirty = new HashMap<>();
 
     public SynchedEntityData(Entity entity) {
         this.entity = entity;
@@ -39,8 +40,23 @@ public class SynchedEntityData {
         return (T) values.get(key.id());
     }
 
+    /** Sets a value; a changed one is marked to be sent. */
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-        m_135370_(key);
-        values.put(key.id(), value);
+        if (!java.util.Objects.equals(m_135370_(key), value)) {
+            values.put(key.id(), value);
+            dirty.put(key.id(), value);
+        }
+    }
+
+    /** What the server sends to a client copy: every value when it starts to see it, else those changed since the last send. */
+    public Map<Integer, Object> packDirty(boolean all) {
+        Map<Integer, Object> sent = new HashMap<>(all ? values : dirty);
+        dirty.clear();
+        return sent;
+    }
+
+    /** The client copy takes what the server sent. */
+    public void assignValues(Map<Integer, Object> sent) {
+        values.putAll(sent);
     }
 }

@@ -22,6 +22,10 @@ public class DamageSources {
         return source(DamageTypes.f_268464_, player);
     }
 
+    public DamageSource drown() {
+        return source(DamageTypes.DROWN, null);
+    }
+
     public DamageSource m_268989_() {
         return source(DamageTypes.f_268671_, null);
     }

@@ -13,6 +13,8 @@ public class DamageTypes {
     public static final ResourceKey<DamageType> f_268464_ = key("player_attack");
     public static final ResourceKey<DamageType> f_268671_ = key("fall");
     public static final ResourceKey<DamageType> f_268433_ = key("generic");
+    /** The host's own: what running out of air under water deals. */
+    public static final ResourceKey<DamageType> DROWN = key("drown");
 
     private static ResourceKey<DamageType> key(String name) {
         ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));

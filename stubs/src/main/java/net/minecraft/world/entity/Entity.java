@@ -257,6 +257,10 @@ public abstract class Entity implements ICapabilityProvider {
         airSupply = air;
     }
 
+    public int m_6062_() {
+        return 300;
+    }
+
     public void m_20124_(Pose pose) {
         this.pose = pose;
     }
@@ -339,6 +343,20 @@ public abstract class Entity implements ICapabilityProvider {
     protected void m_7378_(CompoundTag tag) {
     }
 
+    /** Its saved data: here the part that each kind saves itself. */
+    public CompoundTag m_20240_(CompoundTag tag) {
+        m_7380_(tag);
+        return tag;
+    }
+
+    public void m_20258_(CompoundTag tag) {
+        m_7378_(tag);
+    }
+
+    public SynchedEntityData m_20088_() {
+        return f_19804_;
+    }
+
     public boolean m_20160_() {
         return !passengers.isEmpty();
     }
@@ -357,6 +375,11 @@ public abstract class Entity implements ICapabilityProvider {
 
     public LivingEntity m_6688_() {
         return null;
+    }
+
+    /** As the game: the side that moves it is the client of the player who steers it, else the server. */
+    public boolean m_6109_() {
+        return m_6688_() instanceof Player player ? player.m_7578_() : !level.f_46443_;
     }
 
     public boolean m_20329_(Entity vehicle) {

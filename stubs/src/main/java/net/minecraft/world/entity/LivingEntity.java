@@ -160,6 +160,26 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
+    /** As the game's base tick: eyes under water use a unit of air a tick (unless it breathes there), and each 20 past empty cost 2 drowning damage; out of water air comes back 4 a tick. */
+    @Override
+    public void m_6075_() {
+        super.m_6075_();
+        if (!m_6084_()) {
+            return;
+        }
+        if (m_20072_()) {
+            if (!m_6040_()) {
+                m_20301_(m_20146_() - 1);
+                if (m_20146_() == -20) {
+                    m_20301_(0);
+                    m_6469_(m_269291_().drown(), 2.0F);
+                }
+            }
+        } else if (m_20146_() < m_6062_()) {
+            m_20301_(Math.min(m_20146_() + 4, m_6062_()));
+        }
+    }
+
     @Override
     public void m_8119_() {
         super.m_8119_();
@@ -176,7 +196,7 @@ public abstract class LivingEntity extends Entity {
         m_8107_();
     }
 
-    /** As the game's aiStep after the AI: an immobile entity drops its own input; it travels with it, or with its controlling player's. */
+    /** As the game's aiStep after the AI: an immobile entity drops its own input; it travels with it, or with its controlling player's on the side that player moves it from. */
     public void m_8107_() {
         if (m_6107_()) {
             f_20899_ = false;
@@ -187,6 +207,9 @@ public abstract class LivingEntity extends Entity {
         if (m_6688_() instanceof Player player && m_6084_()) {
             input = m_274312_(player, input);
             m_274498_(player, input);
+            if (!m_6109_()) {
+                return;
+            }
             m_7910_(m_245547_(player));
         }
         m_7023_(input);

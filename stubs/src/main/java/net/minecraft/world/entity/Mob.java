@@ -98,8 +98,16 @@ public abstract class Mob extends LivingEntity {
     public void m_19970_(LivingEntity attacker, Entity target) {
     }
 
+    /** As the game's interact: a name tag is handed to the item first, then the mob's own interaction. */
     @Override
     public InteractionResult m_6096_(Player player, InteractionHand hand) {
+        net.minecraft.world.item.ItemStack held = player.m_21120_(hand);
+        if (held.m_150930_(net.minecraft.world.item.Items.f_42656_)) {
+            InteractionResult named = held.m_41647_(player, this, hand);
+            if (named.m_19077_()) {
+                return named;
+            }
+        }
         return m_6071_(player, hand);
     }
 

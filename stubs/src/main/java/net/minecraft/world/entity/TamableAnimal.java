@@ -31,6 +31,24 @@ public abstract class TamableAnimal extends Animal {
         owner = player.m_20148_();
     }
 
+    @Override
+    protected void m_7380_(net.minecraft.nbt.CompoundTag tag) {
+        super.m_7380_(tag);
+        if (owner != null) {
+            tag.m_128359_("Owner", owner.toString());
+        }
+    }
+
+    /** As the game: an owner read back makes it tame. */
+    @Override
+    protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {
+        super.m_7378_(tag);
+        if (tag.m_128441_("Owner")) {
+            owner = UUID.fromString(tag.m_128461_("Owner"));
+            m_7105_(true);
+        }
+    }
+
     public LivingEntity m_269323_() {
         return owner == null ? null : m_9236_().m_46003_(owner);
     }

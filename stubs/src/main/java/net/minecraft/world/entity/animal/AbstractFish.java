@@ -19,6 +19,12 @@ public abstract class AbstractFish extends PathfinderMob {
 
     protected abstract SoundEvent m_5699_();
 
+    /** A water animal breathes under water. */
+    @Override
+    public boolean m_6040_() {
+        return true;
+    }
+
     public abstract ItemStack m_28282_();
 
     /** A water bucket used on the fish takes it: the hand gets the fish's bucket and the fish is gone. */

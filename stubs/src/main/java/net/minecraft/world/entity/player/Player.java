@@ -114,6 +114,11 @@ public abstract class Player extends LivingEntity {
         return abilities.f_35937_;
     }
 
+    /** Whether this is the player of the client in this process (the server's own players are not). */
+    public boolean m_7578_() {
+        return false;
+    }
+
     public boolean m_36341_() {
         return shiftKeyDown;
     }

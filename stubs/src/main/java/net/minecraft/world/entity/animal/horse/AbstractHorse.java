@@ -59,6 +59,29 @@ public abstract class AbstractHorse extends Animal implements ContainerListener,
         m_7493_();
     }
 
+    @Override
+    protected void m_7380_(net.minecraft.nbt.CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128379_("Tame", tamed);
+        if (owner != null) {
+            tag.m_128359_("Owner", owner.toString());
+        }
+        if (!f_30520_.m_8020_(0).m_41619_()) {
+            tag.m_128365_("SaddleItem", f_30520_.m_8020_(0).m_41739_(new net.minecraft.nbt.CompoundTag()));
+        }
+    }
+
+    @Override
+    protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {
+        super.m_7378_(tag);
+        tamed = tag.m_128471_("Tame");
+        owner = tag.m_128441_("Owner") ? UUID.fromString(tag.m_128461_("Owner")) : null;
+        if (tag.m_128425_("SaddleItem", 10) && ItemStack.m_41712_(tag.m_128469_("SaddleItem")).m_150930_(Items.f_42450_)) {
+            f_30520_.m_6836_(0, ItemStack.m_41712_(tag.m_128469_("SaddleItem")));
+        }
+        m_7493_();
+    }
+
     public boolean m_30614_() {
         return tamed;
     }
