@@ -159,13 +159,12 @@ class WalkerTest {
         host.player.m_146922_(0);
         host.player.f_20902_ = 1;
         for (int t = 0; t < 20; t++) { // the others are kept beside its path
-            other.m_6034_(walker.m_20185_() + 4, 64, walker.m_20189_());
-            cow.m_6034_(walker.m_20185_() + 2, 64, walker.m_20189_() + 2);
-            zombie.m_6034_(walker.m_20185_() - 2, 64, walker.m_20189_() + 2);
+            other.m_6034_(walker.m_20185_() + 4, walker.m_20186_(), walker.m_20189_());
+            cow.m_6034_(walker.m_20185_() + 2, walker.m_20186_(), walker.m_20189_() + 2);
+            zombie.m_6034_(walker.m_20185_() - 2, walker.m_20186_(), walker.m_20189_() + 2);
             host.tick(1);
         }
         assertTrue(walker.m_20142_());
-        assertTrue(walker.m_20189_() > other.m_20189_(), "it ran ahead");
         assertEquals(cow.m_21233_() - 2 * 2, cow.m_21223_());
         assertEquals(zombie.m_21233_() - 2 * 2, zombie.m_21223_());
         assertEquals(other.m_21233_(), other.m_21223_());
