@@ -5,7 +5,6 @@ import net.fendarix.wab.entity.Soarer;
 import net.fendarix.wab.entity.inventory.SoarerInventoryMenu;
 import net.fendarix.wab.entity.inventory.SoarerInventoryScreen;
 import net.fendarix.wab.init.data.WabTriggers;
-import net.fendarix.wab.init.world.WabEntities;
 import net.fendarix.wab.init.world.WabItems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -101,8 +103,8 @@ public abstract class Mob extends LivingEntity {
     /** As the game's interact: a name tag is handed to the item first, then the mob's own interaction. */
     @Override
     public InteractionResult m_6096_(Player player, InteractionHand hand) {
-        net.minecraft.world.item.ItemStack held = player.m_21120_(hand);
-        if (held.m_150930_(net.minecraft.world.item.Items.f_42656_)) {
+        ItemStack held = player.m_21120_(hand);
+        if (held.m_150930_(Items.f_42656_)) {
             InteractionResult named = held.m_41647_(player, this, hand);
             if (named.m_19077_()) {
                 return named;

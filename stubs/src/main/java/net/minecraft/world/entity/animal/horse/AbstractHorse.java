@@ -76,8 +76,9 @@ public abstract class AbstractHorse extends Animal implements ContainerListener,
         super.m_7378_(tag);
         tamed = tag.m_128471_("Tame");
         owner = tag.m_128441_("Owner") ? UUID.fromString(tag.m_128461_("Owner")) : null;
-        if (tag.m_128425_("SaddleItem", 10) && ItemStack.m_41712_(tag.m_128469_("SaddleItem")).m_150930_(Items.f_42450_)) {
-            f_30520_.m_6836_(0, ItemStack.m_41712_(tag.m_128469_("SaddleItem")));
+        ItemStack saddle = tag.m_128425_("SaddleItem", 10) ? ItemStack.m_41712_(tag.m_128469_("SaddleItem")) : ItemStack.f_41583_;
+        if (saddle.m_150930_(Items.f_42450_)) {
+            f_30520_.m_6836_(0, saddle);
         }
         m_7493_();
     }
