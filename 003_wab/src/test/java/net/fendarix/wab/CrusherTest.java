@@ -35,6 +35,15 @@ class CrusherTest {
                 .filter(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == WabBlocks.CRUSHER_SPIKE.get().m_5456_()).count();
     }
 
+    /** One tick with each back where the test placed it: a stroll may start on any tick, even while slamming. */
+    static void standStill(Crusher crusher, LivingEntity wither, Crusher other) {
+        crusher.m_6034_(0, 64, 0);
+        wither.m_6034_(0.5, 64, 0);
+        other.m_6034_(1, 64, 0);
+        host.player.m_6034_(10, 64, 0);
+        host.tick(1);
+    }
+
     @Test
     void aChiselTakesTheSpikeAtMostOnceInFiveMinutesAndTheCrusherSlamsThenFightsThePlayer() {
         Crusher crusher = (Crusher) host.summon("wan_ancient_beasts:crusher", 0, 64, 0);
@@ -51,9 +60,11 @@ class CrusherTest {
         assertEquals(InteractionResult.PASS, crusher.m_6096_(host.player, InteractionHand.MAIN_HAND), "no second spike so soon");
         assertEquals(1, spikes());
 
-        host.tick(1);
+        standStill(crusher, wither, other);
         assertEquals(Crusher.StateAttack.ATTACK_AREA, crusher.getStateAttack());
-        host.tick(Crusher.StateAttack.ATTACK_AREA.getDuration());
+        for (int i = 0; i < Crusher.StateAttack.ATTACK_AREA.getDuration(); i++) {
+            standStill(crusher, wither, other);
+        }
         // the slam hits those around it at most once per 16 of its hit ticks (6..65): one to four blows of 10
         float slammed = 300 - wither.m_21223_();
         assertTrue(slammed >= 10 && slammed <= 40 && slammed % 10 == 0, "slammed for " + slammed);
