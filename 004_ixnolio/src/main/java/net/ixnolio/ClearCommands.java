@@ -52,6 +52,7 @@ public class ClearCommands {
                 })
             )
             .then(Commands.m_82127_("cancel")
+                .requires(source -> source.m_6761_(4))
                 .executes(context -> {
                     ClearLagScheduler.cancelClearLag();
                     MinecraftServer server = context.getSource().m_81377_();

@@ -78,7 +78,6 @@ public class ClearLagScheduler {
 
     public static void cancelClearLag() {
         clearLagCancelled = true;
-        ticks = 0;
     }
 
     public static void resetClearLagTimer() {

@@ -1,6 +1,8 @@
 package net.ixnolio;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import host.Host;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.TamableAnimal;
@@ -18,6 +20,7 @@ import java.util.stream.Stream;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** J4–J11 typed at the booted pack, as a console operator would. */
@@ -122,12 +125,16 @@ class ClearLagTest {
     }
 
     @Test
-    void cancelSkipsOneClearAndTheNextOneRuns() {
+    void cancelSkipsOneClearAndTheNextOneRuns() throws CommandSyntaxException {
         host.run("clearlag settime 1");
         Entity zombie = host.summon("minecraft:zombie", 0, 64, 0);
+        CommandSourceStack nonOperator = new CommandSourceStack(host.server, 0, "Dev");
+        assertThrows(CommandSyntaxException.class, () -> host.server.getDispatcher().execute("clearlag cancel", nonOperator));
+        host.server.getDispatcher().execute("clearlag info", nonOperator);
+        host.tick(600);
         assertTrue(typed("clearlag cancel").contains("[to Dev] The next ClearLag is cancelled. {#FF5555}"));
 
-        String firstRound = ticked(1200);
+        String firstRound = ticked(600);
         assertTrue(firstRound.contains("[to Dev] ClearLag was cancelled. {#FF5555}"), firstRound);
         assertFalse(zombie.m_213877_());
 
