@@ -74,12 +74,12 @@ class DruidTest {
     }
 
     @Test
-    void theUnluckLockLetsFarHitsLandWithoutSummons() {
+    void theUnluckLockLetsLightFarHitsLandWithoutSummons() {
         SavageDruidEntity druid = druid(200, 20);
         druid.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 1000, 1));
         for (int i = 0; i < 20; i++) {
             druid.setAnimation("undefined");
-            assertTrue(hit(druid, i % 2 == 0 ? 1 : 10));
+            assertTrue(hit(druid, 1));
             assertNotEquals("blok", druid.getSyncedAnimation());
         }
         host.tick(31);

@@ -225,8 +225,8 @@ public class SavageDruidEntityIsHurtProcedure {
 					// The druid decides between blocking or reacting to a heavy hit (50%) and a
 					// plain 20% summon chance (50%).
 					if (Math.random() < 0.5) {
-						// Only hits over 9 while the lock is active get the hurt reaction. Lighter
-						// hits in that state do nothing.
+						// Only hits over 9 while the lock is active get the hurt reaction, with a 30%
+						// chance of the delayed summon. Lighter hits in that state do nothing.
 						if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19590_)) {
 							if (amount > 9) {
 								if (world instanceof Level _level) {
@@ -238,7 +238,7 @@ public class SavageDruidEntityIsHurtProcedure {
 								}
 								if (entity instanceof SavageDruidEntity animatable)
 									animatable.setAnimation("hurt");
-								if (Math.random() < 0.3 && !(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19590_))) {
+								if (Math.random() < 0.3) {
 									ArkaneDomainsMod.queueServerWork(30, () -> {
 										if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 250, 1, false, false));
@@ -276,7 +276,7 @@ public class SavageDruidEntityIsHurtProcedure {
 							if (entity instanceof SavageDruidEntity animatable)
 								animatable.setAnimation("blok");
 							// A 30% chance after a block. The 250-long effect locks out further
-							// summons and blocks for that span.
+							// blocks, and summons other than a heavy hit's, for that span.
 							if (Math.random() < 0.3 && !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19590_))) {
 								ArkaneDomainsMod.queueServerWork(30, () -> {
 									if (world instanceof Level _level) {
