@@ -41,7 +41,7 @@ public class WabTriggers {
      * again.
      */
     public static void triggerNearby(PlayerTrigger trigger, Level level, Vec3 pos, int radius) {
-        List<ServerPlayer> list = level.m_45976_(ServerPlayer.class, AABB.m_165882_(pos, radius, radius, radius));
+        List<ServerPlayer> list = level.m_45976_(ServerPlayer.class, AABB.m_165882_(pos, radius * 2, radius * 2, radius * 2));
         for (ServerPlayer serverplayer : list) {
             trigger.m_222618_(serverplayer);
         }

@@ -42,7 +42,7 @@ public class WabGenerators {
         // assets (lines 111-112) only when client data is requested.
         generator.addProvider(event.includeServer(), new WabRecipeGenerator(packOutput));
 
-        generator.addProvider(event.includeServer(), new WabSoundsGenerator(packOutput, existingFileHelper));
+        generator.addProvider(event.includeClient(), new WabSoundsGenerator(packOutput, existingFileHelper));
         generator.addProvider(event.includeServer(), WabLootTableGenerator.create(packOutput));
 
         // The item tag generator needs a value from the block tag generator. So the block tag

@@ -52,14 +52,14 @@ public class WabSoundsGenerator extends SoundDefinitionsProvider {
 
         addWanSound(WabSounds.GLIDER_IDLE, "Glider Ambient", 3);
 
-        addWanSound(WabSounds.GLIDER_FLAP_START, "Eater Flap");
-        addWanSound(WabSounds.GLIDER_FLAP, "Eater Flap", 2);
+        addWanSound(WabSounds.GLIDER_FLAP_START, "Glider Flap");
+        addWanSound(WabSounds.GLIDER_FLAP, "Glider Flap", 2);
 
-        addWanSound(WabSounds.GLIDER_LANDING, "Eater Flap");
+        addWanSound(WabSounds.GLIDER_LANDING, "Glider Flap");
 
-        addWanSound(WabSounds.GLIDER_HURT, "Eater Hurt");
+        addWanSound(WabSounds.GLIDER_HURT, "Glider Hurt");
 
-        addWanSound(WabSounds.GLIDER_DEATH, "Eater Death");
+        addWanSound(WabSounds.GLIDER_DEATH, "Glider Death");
 
         addWanSound(WabSounds.SOARER_IDLE, "Soarer Ambient", 2);
 
