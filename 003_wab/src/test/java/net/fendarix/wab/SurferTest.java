@@ -2,10 +2,12 @@ package net.fendarix.wab;
 
 import host.Host;
 import net.fendarix.wab.entity.Surfer;
+import net.fendarix.wab.entity.goals.surfer.SurferCheckRelaxingGoal;
 import net.fendarix.wab.entity.goals.surfer.SurferRandomStrollGoal;
 import net.fendarix.wab.event.Keybindings;
 import net.fendarix.wab.init.data.WabTriggers;
 import net.fendarix.wab.init.world.WabEntities;
+import net.fendarix.wab.init.world.WabItems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -14,6 +16,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FollowParentGoal;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -121,6 +125,9 @@ class SurferTest {
         }
         assertEquals("brain", surfer.getCoralColor());
         assertEquals(1, WabTriggers.SURFER_COLOR.fired.get(dev));
+        Surfer reloaded = (Surfer) WabEntities.SURFER.get().m_20615_(level);
+        reloaded.m_20258_(surfer.m_20240_(new CompoundTag()));
+        assertEquals("brain", reloaded.getCoralColor(), "kept through a save and reload");
 
         Surfer copy = (Surfer) WabEntities.SURFER.get().m_20615_(Minecraft.m_91087_().f_91073_);
         copy.m_20234_(surfer.m_19879_());
@@ -154,6 +161,36 @@ class SurferTest {
             relaxes = stroll.shouldRelax();
         }
         assertTrue(relaxes);
+    }
+
+    @Test
+    void awakeAStartedGoalRunsOnUntilItsOwnContinueCheckFails() {
+        Surfer parent = (Surfer) host.summon("wan_ancient_beasts:surfer", 90, 64, 0);
+        Surfer baby = (Surfer) host.summon("wan_ancient_beasts:surfer", 90, 64, 5);
+        baby.m_146762_(-24000);
+        baby.setRelaxingTime(-100);
+        SurferCheckRelaxingGoal follow = new SurferCheckRelaxingGoal(baby, new FollowParentGoal(baby, 1.0));
+        assertTrue(follow.m_8036_());
+        follow.m_8056_();
+        baby.m_6034_(90, 64, 12);
+        assertTrue(follow.m_8045_(), "it follows a parent out to 16 though it looks for one within 8");
+        baby.setRelaxingTime(100);
+        assertFalse(follow.m_8045_(), "not while it rests");
+    }
+
+    @Test
+    void armourWornOutLeavesItUnprotected() {
+        Surfer surfer = tamed(100);
+        double bare = surfer.m_21133_(Attributes.f_22284_);
+        use(surfer, new ItemStack(WabItems.SURFER_ARMOR.get()));
+        assertTrue(surfer.m_7481_());
+        assertEquals(bare + 5, surfer.m_21133_(Attributes.f_22284_));
+        for (int hit = 0; hit < 300; hit++) {
+            surfer.m_6469_(surfer.m_269291_().m_268989_(), 0);
+        }
+        assertTrue(surfer.getArmor().m_41619_(), "300 hits wear it out");
+        assertFalse(surfer.m_7481_());
+        assertEquals(bare, surfer.m_21133_(Attributes.f_22284_));
     }
 
     @Test

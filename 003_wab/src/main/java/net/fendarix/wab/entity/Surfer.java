@@ -228,7 +228,7 @@ public class Surfer extends AbstractHorse implements GeoEntity {
                 this.f_30520_.m_6836_(1, itemstack);
             }
         }
-        this.coralColor = pCompound.m_128441_("coralColor") ? pCompound.m_128461_("coralColor") : "base";
+        this.setCoralColor(pCompound.m_128441_("coralColor") ? pCompound.m_128461_("coralColor") : "base");
         this.coralEatenCount = pCompound.m_128451_("coralEatenCount");
         this.coralColorEating = pCompound.m_128441_("coralColorEating") ? pCompound.m_128461_("coralColorEating") : "base";
         this.relaxedTime = pCompound.m_128451_("relaxedTime");
@@ -427,13 +427,13 @@ public class Surfer extends AbstractHorse implements GeoEntity {
     @Override
     public boolean m_6469_(DamageSource damageSource, float amount) {
         // Any damage wakes the surfer. Armor loses 1 durability per hit whatever the amount,
-        // before the base method decides whether the hit lands.
+        // before the base method decides whether the hit lands; worn out, it stops protecting.
         if (!this.m_9236_().f_46443_ && this.isRelaxing()) {
             this.setRelaxingTime(0);
         }
         var armor = this.getArmor();
         if (!armor.m_41619_()) {
-            armor.m_41622_(1, this, x -> {});
+            armor.m_41622_(1, this, x -> this.setArmorEquipment(ItemStack.f_41583_));
         }
         return super.m_6469_(damageSource, amount);
     }

@@ -33,7 +33,7 @@ public class SurferCheckRelaxingGoal extends Goal {
     }
 
     public boolean m_8045_() {
-        // Continuing reuses the wrapped goal's start check, not its continue check.
-        return this.surfer.isAwake() && this.goal.m_8036_();
+        // Continuing uses the wrapped goal's own continue check, not its start check.
+        return this.surfer.isAwake() && this.goal.m_8045_();
     }
 }
