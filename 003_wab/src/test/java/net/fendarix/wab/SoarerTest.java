@@ -70,6 +70,13 @@ class SoarerTest {
         menu.m_7648_(dev, 0);
         assertFalse(soarer.m_6254_(), "taking the saddle out unsaddles");
         assertNull(soarer.m_6688_());
+        assertTrue(menu.m_38853_(36).m_7993_().m_150930_(Items.f_42450_), "to the end of the hotbar");
+        menu.m_7648_(dev, 36);
+        assertTrue(soarer.m_6254_(), "shift-clicked back, it goes to the saddle slot");
+        menu.m_38853_(2).m_269060_(new ItemStack(Items.f_42009_));
+        menu.m_7648_(dev, 2);
+        assertFalse(menu.m_38853_(1).m_6657_() || menu.m_38853_(2).m_6657_(), "from the main inventory to the hotbar");
+        assertTrue(menu.m_38853_(28).m_7993_().m_150930_(Items.f_42009_));
     }
 
     @Test

@@ -104,6 +104,9 @@ class WalkerTest {
         assertEquals(1 + 7 * 7 + 36, menu.f_38839_.size(), "saddle, seven rows of seven and the player's inventory");
         menu.f_38839_.get(49).m_269060_(new ItemStack(Items.f_42009_));
         assertTrue(menu.f_38839_.get(49).m_6657_(), "the last chest slot holds what is put in it");
+        menu.f_38839_.get(60).m_269060_(new ItemStack(Items.f_42450_));
+        menu.m_7648_(host.player, 60);
+        assertTrue(walker.m_6254_(), "a shift-clicked saddle goes to the saddle slot, not the first chest slot");
         assertInstanceOf(WalkerInventoryScreen.class, Minecraft.m_91087_().f_91080_, "the client opens the screen from WalkerScreenOpenPacket");
     }
 
@@ -121,6 +124,10 @@ class WalkerTest {
         use(walker, null);
         host.player.setShiftKeyDown(false);
         Slot saddle = host.player.f_36096_.f_38839_.get(0);
+        host.player.f_36096_.f_38839_.get(5).m_269060_(new ItemStack(Items.f_42009_));
+        host.player.f_36096_.m_7648_(host.player, 5);
+        assertFalse(host.player.f_36096_.f_38839_.get(1).m_6657_(), "without a chest, shift-clicked from the main inventory to the hotbar");
+        assertTrue(host.player.f_36096_.f_38839_.get(28).m_7993_().m_150930_(Items.f_42009_));
         assertFalse(saddle.m_5857_(new ItemStack(Items.f_42009_)));
         assertTrue(saddle.m_5857_(new ItemStack(Items.f_42450_)));
         saddle.m_269060_(new ItemStack(Items.f_42450_));

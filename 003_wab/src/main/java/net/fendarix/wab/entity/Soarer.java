@@ -339,7 +339,7 @@ public class Soarer extends TamableAnimal implements Saddleable, PlayerRideableJ
         this.f_19804_.m_135381_(IS_ATTACKING, isAttacking);
 
         if (isAttacking) {
-            this.m_9236_().m_7785_(this.m_20185_(), this.m_20186_(), this.m_20189_(), WabSounds.SOARER_ATTACK.get(), SoundSource.NEUTRAL, 1F, 1.0F, false);
+            this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), WabSounds.SOARER_ATTACK.get(), SoundSource.NEUTRAL, 1F, 1.0F);
         }
     }
 

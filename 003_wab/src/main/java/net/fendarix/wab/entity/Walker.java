@@ -262,9 +262,9 @@ public class Walker extends AbstractChestedHorse implements PlayerRideableJumpin
             }
         }
         else {
-            // Every 10 ticks of m_46468_ while m_20142_ holds, each non-Walker LivingEntity in the
+            // Every 10 ticks of m_46467_ while m_20142_ holds, each non-Walker LivingEntity in the
             // box gets 2 damage. The box is widened by 3.7 horizontally and 1 vertically.
-            if(this.m_20142_() && this.m_9236_().m_46468_() % 10L == 0L) {
+            if(this.m_20142_() && this.m_9236_().m_46467_() % 10L == 0L) {
                 for (LivingEntity target : this.m_9236_().m_45976_(LivingEntity.class, this.m_20191_().m_82377_(3.7, 1, 3.7))) {
                     if(!(target instanceof Walker)) {
                         target.m_6469_(new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 2f);

@@ -68,7 +68,8 @@ public class SoarerInventoryMenu extends AbstractContainerMenu {
                 if (!this.m_38903_(itemstack1, i, this.f_38839_.size(), true)) {
                     return ItemStack.f_41583_;
                 }
-            } else if (this.m_38853_(1).m_5857_(itemstack1) && !this.m_38853_(1).m_6657_()) {
+            } else if (i > 1 && this.m_38853_(1).m_5857_(itemstack1) && !this.m_38853_(1).m_6657_()) {
+                // Menu slot 1 is the Soarer's only when its container has more than the saddle.
                 if (!this.m_38903_(itemstack1, 1, 2, false)) {
                     return ItemStack.f_41583_;
                 }

@@ -76,14 +76,16 @@ public class WalkerInventoryMenu extends AbstractContainerMenu {
         if (slot.m_6657_()) {
             ItemStack itemstack1 = slot.m_7993_();
             itemstack = itemstack1.m_41777_();
-            // i is the container size. With i = 36, 36..62 is the main inventory and 63..71 the
-            // hotbar.
-            int i = this.walkerContainer.m_6643_();
+            // i is the count of the Walker's slots in the menu: 1, or 50 with a chest (its
+            // container keeps a second slot the menu does not show). With i = 50, 50..76 is the
+            // main inventory and 77..85 the hotbar.
+            int i = this.f_38839_.size() - 36;
             if (pIndex < i) {
                 if (!this.m_38903_(itemstack1, i, this.f_38839_.size(), true)) {
                     return ItemStack.f_41583_;
                 }
-            } else if (this.m_38853_(1).m_5857_(itemstack1) && !this.m_38853_(1).m_6657_()) {
+            } else if (i > 1 && !this.m_38853_(0).m_5857_(itemstack1) && this.m_38853_(1).m_5857_(itemstack1) && !this.m_38853_(1).m_6657_()) {
+                // Menu slot 1 is the first chest slot, which takes all but a saddle.
                 if (!this.m_38903_(itemstack1, 1, 2, false)) {
                     return ItemStack.f_41583_;
                 }

@@ -28,8 +28,8 @@ public class WalkerInventoryScreen extends AbstractContainerScreen<WalkerInvento
         int j = (this.f_96544_ - this.f_97727_) / 2;
         // Checked on every draw, while the menu fixes its chest slots when it is built.
         pGuiGraphics.m_280218_(this.walker.m_30502_() ? WALKER_INVENTORY_CHEST_LOCATION : WALKER_INVENTORY_LOCATION, i, j, 0, 0, this.f_97726_, this.f_97727_);
-        // Drawn at (i+51, j+115) with 8. The y offset still uses j + 25.
-        InventoryScreen.m_274545_(pGuiGraphics, i+51, j+115, 8, i + 51 - this.xMouse, j + 75 - 50 - this.yMouse, this.walker);
+        // Drawn at (i+51, j+115) with 8. The y offset uses j + 65, 50 above that, as the Soarer's does.
+        InventoryScreen.m_274545_(pGuiGraphics, i+51, j+115, 8, i + 51 - this.xMouse, j + 115 - 50 - this.yMouse, this.walker);
     }
 
     @Override

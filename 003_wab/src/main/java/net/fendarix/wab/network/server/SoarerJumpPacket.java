@@ -4,6 +4,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.network.NetworkEvent;
 import net.fendarix.wab.entity.Soarer;
@@ -30,8 +31,9 @@ public class SoarerJumpPacket {
     
     public void handle(Supplier<NetworkEvent.Context> context) {
         Entity entity = context.get().getSender().m_9236_().m_6815_(this.soarerId);
-        if(entity instanceof Soarer soarer) {
-            soarer.addFlaps(this.flaps);
+        // Only the rider steering it spends its flaps, one a jump, as its own client does.
+        if(entity instanceof Soarer soarer && soarer.m_6688_() == context.get().getSender()) {
+            soarer.addFlaps(Mth.m_14045_(this.flaps, -1, 0));
             if(soarer.m_6688_() instanceof ServerPlayer serverPlayer) {
                 WabTriggers.SOARER_FLYING_JUMP.m_222618_(serverPlayer);
             }

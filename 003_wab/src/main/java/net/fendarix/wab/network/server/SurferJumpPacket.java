@@ -3,6 +3,7 @@ package net.fendarix.wab.network.server;
 import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.network.NetworkEvent;
 import net.fendarix.wab.entity.Surfer;
@@ -28,8 +29,9 @@ public class SurferJumpPacket {
     
     public void handle(Supplier<NetworkEvent.Context> context) {
         Entity entity = context.get().getSender().m_9236_().m_6815_(this.surferId);
-        if(entity instanceof Surfer surfer) {
-            surfer.jump(this.power);
+        // Only the rider steering it jumps it, with a charge of 0 to 100 as its own client sends.
+        if(entity instanceof Surfer surfer && surfer.m_6688_() == context.get().getSender()) {
+            surfer.jump(Mth.m_14045_(this.power, 0, 100));
         }
     }
 }
