@@ -32,7 +32,8 @@ public class AncientClub extends SwordItem {
             int additional = getCombo(pStack, pTarget);
 
             if (additional > 0) {
-                // additional damage
+                // additional damage; the main hit's invulnerability is cleared first, or it would swallow the bonus
+                pTarget.f_19802_ = 0;
                 pTarget.m_6469_(pAttacker.m_269291_().m_269333_(pAttacker), additional);
 
                 // update the nbt

@@ -57,6 +57,7 @@ public abstract class Entity implements ICapabilityProvider {
     public double f_19792_;
     public float f_19859_;
     public int f_19797_;
+    public int f_19802_; // the game's invulnerability ticks after a hurt: held only, the window is not modelled
     private float yRot;
     private float xRot;
     private Vec3 deltaMovement = Vec3.f_82478_;
