@@ -5,6 +5,7 @@ import net.fendarix.wab.capability.provider.AlphaProvider;
 import net.fendarix.wab.entity.Eater;
 import net.fendarix.wab.init.world.WabEffects;
 import net.fendarix.wab.init.world.WabItems;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -14,6 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import java.lang.ref.WeakReference;
 import java.util.function.BooleanSupplier;
 import java.util.stream.StreamSupport;
 
@@ -136,6 +138,20 @@ class EaterTest {
         host.tick(1);
         assertEquals(30, host.player.m_20185_());
         until(() -> held.getAsBoolean() && cow.m_21223_() < cow.m_21233_(), 200); // out of reach, it goes back to the cow
+    }
+
+    @Test
+    void fearLetsGoOfAMobThatLeftTheLevel() {
+        WeakReference<LivingEntity> cow = new WeakReference<>(summon("minecraft:cow", 4));
+        cow.get().m_7292_(new MobEffectInstance(WabEffects.FEAR.get(), 140));
+        host.tick(1);
+        cow.get().m_146870_();
+        host.player.m_7292_(new MobEffectInstance(WabEffects.FEAR.get(), 140));
+        host.tick(1);
+        for (int n = 0; n < 10 && cow.get() != null; n++) {
+            System.gc();
+        }
+        assertNull(cow.get(), "the discarded cow is not kept");
     }
 
     @Test

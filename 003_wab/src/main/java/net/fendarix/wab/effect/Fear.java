@@ -17,8 +17,8 @@ public class Fear extends MobEffect {
     public static final String ID = "fear";
 
     /**
-     * One static map shared by all affected entities. An entry is removed only when the effect
-     * ends on that entity.
+     * One static map shared by all affected entities. An entry is removed when the effect ends on
+     * that entity, or on the next effect tick after that entity has left its level.
      */
     private static final HashMap<LivingEntity, Vec3> positions = new HashMap<>();
 
@@ -34,6 +34,7 @@ public class Fear extends MobEffect {
     @Override
     public void m_6742_(@Nonnull LivingEntity living, int amplifier) {
         // Holds the entity at the position it had when the effect started, shaking it sideways each tick
+        positions.keySet().removeIf(LivingEntity::m_213877_);
         positions.computeIfAbsent(living, l -> new Vec3(l.m_20185_(), l.m_20186_(), l.m_20189_()));
         double x = positions.get(living).f_82479_;
         double y = positions.get(living).f_82480_;
