@@ -374,8 +374,8 @@ public class Glider extends TamableAnimal implements FlyingAnimal, GeoEntity {
         } else {
             if (this.m_6898_(itemstack)) {
                 // Food is checked in a fixed order: heal 2.0F while below m_21233_(), else age a
-                // baby, else breed. A hurt adult is therefore always healed and never bred by one
-                // item.
+                // baby, else breed an adult that is off its breeding cooldown. A hurt adult is
+                // therefore always healed and never bred by one item.
                 if (this.m_21223_() < this.m_21233_()) {
                     this.m_142075_(pPlayer, pHand, itemstack);
                     this.m_5634_(2.0F);
@@ -388,7 +388,7 @@ public class Glider extends TamableAnimal implements FlyingAnimal, GeoEntity {
                     return InteractionResult.m_19078_(this.m_9236_().f_46443_);
                 }
 
-                if (!this.m_6162_() && !this.m_27593_()) {
+                if (this.m_146764_() == 0 && !this.m_27593_()) {
                     this.m_142075_(pPlayer, pHand, itemstack);
                     this.m_27595_(pPlayer);
                     return InteractionResult.m_19078_(this.m_9236_().f_46443_);
