@@ -2,6 +2,7 @@ package net.fendarix.wab.entity;
 
 import java.util.ConcurrentModificationException;
 import java.util.HashMap;
+import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
@@ -167,8 +168,9 @@ public class Crusher extends Animal implements GeoEntity, NeutralMob {
                 ItemEntity itementity = new ItemEntity(this.m_9236_(), this.m_20182_().m_7096_(), this.m_20182_().m_7098_() + 1, this.m_20182_().m_7094_(), spike);
                 itementity.m_32060_();
                 this.m_9236_().m_7967_(itementity);
-                // The recorded player makes m_8119_ start an area attack on the next server tick.
-                // That player is then passed to m_6710_ when the attack ends.
+                // The recorded player makes m_8119_ start an area attack on the next server tick,
+                // or on the tick after a running attack ends. That player is then passed to m_6710_
+                // when the area attack ends.
                 this.setHitSpike(pPlayer);
                 this.f_19804_.m_135381_(LAST_DROP_SPIKE, this.m_9236_().m_46467_());
                 return InteractionResult.SUCCESS;
@@ -242,7 +244,7 @@ public class Crusher extends Animal implements GeoEntity, NeutralMob {
                 // ticksLeft 6, 5 and 4.
                 if (state == StateAttack.ATTACK_AREA && state.isHitTick(state.getDuration() - (this.ticksLeft + 1))) {
                     try {
-                        for (LivingEntity l : this.hasDamage.keySet()) {
+                        for (LivingEntity l : List.copyOf(this.hasDamage.keySet())) {
                             int tick = this.hasDamage.get(l);
                             if (tick > 0)
                                 this.hasDamage.put(l, this.hasDamage.get(l) - 1);
@@ -271,9 +273,12 @@ public class Crusher extends Animal implements GeoEntity, NeutralMob {
             }
             else if (this.ticksLeft == 0) {
                 this.hasDamage.clear();
+                // A spike taken during a melee attack is kept, so the area attack starts next tick.
+                boolean area = this.getStateAttack() == StateAttack.ATTACK_AREA;
                 this.setStateAttack(StateAttack.NONE);
-                Player player = this.hitSpike();
-                this.setHitSpike(null);
+                Player player = area ? this.hitSpike() : null;
+                if (area)
+                    this.setHitSpike(null);
                 if (player != null && !player.m_7500_() && !player.m_5833_())
                     this.m_6710_(player);
             } else if (this.hitSpike() != null) {
