@@ -60,7 +60,8 @@ public class HangGlider extends Item {
             // Fall distance decays 10% per tick but is never lower than 1.
             entity.f_19789_ = Math.max(entity.f_19789_ * 0.9f, 1);
         } else {
-            // Once the entity lands or enters liquid, use ends here.
+            // Once the entity lands or enters liquid, use is released here.
+            this.m_5551_(itemStack, level, entity, remainingUseDuration);
             entity.m_5810_();
         }
     }

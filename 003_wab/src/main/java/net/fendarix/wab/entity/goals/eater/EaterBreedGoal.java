@@ -26,8 +26,8 @@ public class EaterBreedGoal extends BreedGoal {
         f_25113_.m_21563_().m_24960_(this.f_25115_, 10.0F, (float)this.f_25113_.m_8132_());
         f_25113_.m_21573_().m_5624_(this.f_25115_, speedModifier);
         ++this.f_25118_;
-        // m_8026_ runs once the counter reaches m_183277_(60).
-        if (this.f_25118_ >= m_183277_(60)) {
+        // m_8026_ runs once the counter reaches m_183277_(60) and the partner is within 3 blocks.
+        if (this.f_25118_ >= m_183277_(60) && this.f_25113_.m_20280_(this.f_25115_) < 9.0D) {
             this.m_8026_();
         }
     }
