@@ -9,6 +9,7 @@ import net.fendarix.wab.init.data.WabTriggers;
 import net.fendarix.wab.init.world.WabEffects;
 import net.fendarix.wab.network.PacketHandler;
 import net.fendarix.wab.network.server.SoarerJumpPacket;
+import net.fendarix.wab.network.server.SurferAbilityPacket;
 import net.fendarix.wab.network.server.SurferJumpPacket;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -98,6 +99,10 @@ class PacketsTest {
         assertTrue(other.m_20329_(surfer));
         PacketHandler.sendToServer(new SurferJumpPacket(surfer.m_19879_(), 50));
         assertFalse(surfer.m_30616_(), "Dev does not steer it");
+        host.server.m_129783_().fluids.put(BlockPos.m_274446_(other.m_146892_()), new FluidState(Fluids.f_76193_));
+        other.m_20301_(100);
+        PacketHandler.sendToServer(new SurferAbilityPacket(surfer.m_19879_(), other.m_19879_()));
+        assertEquals(100, other.m_20146_(), "only the one steering it asks for its air, for themselves");
         other.m_8127_();
         assertTrue(dev.m_20329_(surfer));
         surfer.m_6034_(60.5, 63, 0.5);

@@ -37,8 +37,8 @@ public class WalkerInventoryMenu extends AbstractContainerMenu {
                 return entity.m_6741_();
             }
         });
-        // Chest slots are decided once, here. With m_7488_ = 5 this adds 35 slots for container
-        // indices 1..35, at x 90..162 and y 7..115.
+        // Chest slots are decided once, here. With m_7488_ = 7 this adds 49 slots for container
+        // indices 1..49, at x 90..198 and y 7..115.
         if(hasChest(entity)){
             for(int l = 0; l < 7; ++l) {
                 for(int k = 0; k < ((AbstractChestedHorse)entity).m_7488_(); ++k) {

@@ -30,7 +30,8 @@ public class SurferAbilityPacket {
     public void handle(Supplier<NetworkEvent.Context> context) {
         Entity surferEntity = context.get().getSender().m_9236_().m_6815_(this.surferId);
         Entity playerEntity = context.get().getSender().m_9236_().m_6815_(this.playerId);
-        if(surferEntity instanceof Surfer surfer && playerEntity instanceof Player player) {
+        // Only the rider steering it draws on its air, for themselves, as its own client asks.
+        if(surferEntity instanceof Surfer surfer && playerEntity instanceof Player player && player == context.get().getSender() && surfer.m_6688_() == player) {
             surfer.giveOxygenSupply(player);
         }
     }
