@@ -4,7 +4,7 @@ public final class PlatformMethods {
     /**
      * Fixed value, so this build always reports the "forge" target.
      */
-    public static java.lang.String getCurrentTarget() {
+    public static String getCurrentTarget() {
         return "forge";
     }
 }
