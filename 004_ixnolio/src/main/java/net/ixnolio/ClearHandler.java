@@ -18,10 +18,10 @@ public class ClearHandler {
     /**
      * Supprime les entités vivantes non exclues du monde donné et prévient les joueurs.
      */
-    public static void clearEntities(ServerLevel leveld) {
+    public static void clearEntities(ServerLevel level) {
         int cleared = 0;
         List<Entity> entities = new ArrayList<>();
-        leveld.m_142646_().m_142273_().forEach(entities::add);
+        level.m_142646_().m_142273_().forEach(entities::add);
 
         for (Entity entity : entities) {
             if (entity == null || entity.m_213877_()) continue;
@@ -46,7 +46,7 @@ public class ClearHandler {
             }
         }
 
-        for (Player player : leveld.m_6907_()) {
+        for (Player player : level.m_6907_()) {
             player.m_213846_(ClearLagMessages.colored(Component.m_237110_("ixnolio.entities_cleared", cleared), 0xFF5555));
         }
     }
