@@ -64,10 +64,10 @@ public class GolpetrunkProcedure {
 							// The server broadcasts the sound to nearby players. The client branch
 							// plays it only locally.
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("arkane_domains:tronko"))), SoundSource.NEUTRAL, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("arkane_domains:tronko"))), SoundSource.NEUTRAL, 1,
 									1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("arkane_domains:tronko"))),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("arkane_domains:tronko"))),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}

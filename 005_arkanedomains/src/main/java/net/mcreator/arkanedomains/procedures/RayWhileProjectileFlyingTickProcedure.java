@@ -2,7 +2,6 @@ package net.mcreator.arkanedomains.procedures;
 
 import net.mcreator.arkanedomains.ArkaneDomainsMod;
 import net.mcreator.arkanedomains.init.ArkaneDomainsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -18,7 +17,7 @@ public class RayWhileProjectileFlyingTickProcedure {
 		// Each flying tick spawns 4 particles at the projectile with a 0.1 spread. Three more
 		// follow 2 ticks later.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (ArkaneDomainsModParticleTypes.DRUID_MAGIC.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
+			_level.m_8767_(ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
 					immediatesourceentity.m_20189_(), 4, 0.1, 0.1, 0.1, 0.01);
 		// Only applies when the projectile itself is a living entity: 60 ticks at amplifier 1,
 		// which is level 2.
@@ -28,7 +27,7 @@ public class RayWhileProjectileFlyingTickProcedure {
 		// projectile has moved to, not where it was.
 		ArkaneDomainsMod.queueServerWork(2, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ArkaneDomainsModParticleTypes.DRUID_MAGIC.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
+				_level.m_8767_(ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
 						immediatesourceentity.m_20189_(), 3, 0.0, 0.0, 0.0, 0.05);
 		});
 	}

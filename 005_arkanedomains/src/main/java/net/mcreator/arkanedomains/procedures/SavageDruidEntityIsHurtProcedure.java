@@ -11,7 +11,6 @@ import net.mcreator.arkanedomains.init.ArkaneDomainsModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -143,7 +142,7 @@ public class SavageDruidEntityIsHurtProcedure {
 											// druid.
 											if (!(entityiterator instanceof SavageDruidEntity)) {
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
+													_level.m_8767_(ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
 												if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 													_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 140, 1, false, false));
 												// The push uses the druid's facing along x and z
@@ -204,7 +203,7 @@ public class SavageDruidEntityIsHurtProcedure {
 							// one burst.
 							ArkaneDomainsMod.queueServerWork(12, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
+									_level.m_8767_(ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
 								// Other druids in range get particles but no effect, push or
 								// damage.
 								if (!(entityiterator instanceof SavageDruidEntity)) {
@@ -259,7 +258,7 @@ public class SavageDruidEntityIsHurtProcedure {
 											}
 										}
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
+											_level.m_8767_(ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
 										SumonProcedure.execute(world, x, y, z);
 									});
 								}
@@ -290,7 +289,7 @@ public class SavageDruidEntityIsHurtProcedure {
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 250, 1, false, false));
 									SumonProcedure.execute(world, x, y, z);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
+										_level.m_8767_(ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1);
@@ -319,7 +318,7 @@ public class SavageDruidEntityIsHurtProcedure {
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 250, 1, false, false));
 								SumonProcedure.execute(world, x, y, z);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
+									_level.m_8767_(ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1);
