@@ -31,7 +31,7 @@ public class DruidWandItemInHandTickProcedure {
 					});
 					return retval.get();
 				}
-			}.getItemStack((int) (4), (itemstack)).m_41720_() == ArkaneDomainsModItems.ROOTING_RUNE.get()) {
+			}.getItemStack(4, (itemstack)).m_41720_() == ArkaneDomainsModItems.ROOTING_RUNE.get()) {
 				// Only the server sends the message. The true flag sends it to the action bar
 				// instead of chat, so it is redrawn each tick without flooding chat.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -50,7 +50,7 @@ public class DruidWandItemInHandTickProcedure {
 					});
 					return retval.get();
 				}
-			}.getItemStack((int) (3), (itemstack)).m_41720_() == ArkaneDomainsModItems.HEALING_RUNE.get()) {
+			}.getItemStack(3, (itemstack)).m_41720_() == ArkaneDomainsModItems.HEALING_RUNE.get()) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Spell: \u00A72Healing Spell"), true);
 			} else {
@@ -67,7 +67,7 @@ public class DruidWandItemInHandTickProcedure {
 					});
 					return retval.get();
 				}
-			}.getItemStack((int) (2), (itemstack)).m_41720_() == ArkaneDomainsModItems.BOULDERS_RUNE.get()) {
+			}.getItemStack(2, (itemstack)).m_41720_() == ArkaneDomainsModItems.BOULDERS_RUNE.get()) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Spell: \u00A72Boulder Attack"), true);
 			} else {
@@ -84,7 +84,7 @@ public class DruidWandItemInHandTickProcedure {
 					});
 					return retval.get();
 				}
-			}.getItemStack((int) (1), (itemstack)).m_41720_() == ArkaneDomainsModItems.TRUNK_RUNE.get()) {
+			}.getItemStack(1, (itemstack)).m_41720_() == ArkaneDomainsModItems.TRUNK_RUNE.get()) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Spell: \u00A72Trunk Attack"), true);
 			} else {
@@ -101,7 +101,7 @@ public class DruidWandItemInHandTickProcedure {
 					});
 					return retval.get();
 				}
-			}.getItemStack((int) (0), (itemstack)).m_41720_() == ArkaneDomainsModItems.ENERGY_RUNE.get()) {
+			}.getItemStack(0, (itemstack)).m_41720_() == ArkaneDomainsModItems.ENERGY_RUNE.get()) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Spell: \u00A72Energy Attack"), true);
 			} else {

@@ -43,7 +43,7 @@ public class GolpetrunkProcedure {
 						});
 						return retval.get();
 					}
-				}.getItemStack((int) (1), (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ArkaneDomainsModItems.TRUNK_RUNE.get()) {
+				}.getItemStack(1, (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ArkaneDomainsModItems.TRUNK_RUNE.get()) {
 					// The 100-tick cooldown goes on the target player, keyed by itemstack's item.
 					// It does not go on the attacker.
 					if (entity instanceof Player _player)

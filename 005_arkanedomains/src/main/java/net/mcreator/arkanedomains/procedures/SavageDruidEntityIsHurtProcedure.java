@@ -87,7 +87,7 @@ public class SavageDruidEntityIsHurtProcedure {
 				final Vec3 _center = new Vec3(x, y, z);
 				// The box grows 6 blocks along each axis, making a cube rather than a sphere. An
 				// attacker at offsets (6, 6, 6) still counts, which is a distance of about 10.4.
-				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((double) 6), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				// Only the match with the attacker does anything, so the distance sort has no
 				// effect. The attacker appears at most once, so this body runs at most once per
@@ -108,9 +108,9 @@ public class SavageDruidEntityIsHurtProcedure {
 									animatable.setAnimation("hurt");
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, (float) 1, 1);
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, (float) 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 								ArkaneDomainsMod.queueServerWork(30, () -> {
@@ -122,9 +122,9 @@ public class SavageDruidEntityIsHurtProcedure {
 											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 3, false, false));
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1);
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1);
 											} else {
-												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 										if (entity instanceof SavageDruidEntity animatable)
@@ -185,16 +185,16 @@ public class SavageDruidEntityIsHurtProcedure {
 						animatable.setAnimation("baculo");
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					{
 						final Vec3 _center = new Vec3(x, y, z);
 						// The scan runs 30 after the attack on a 4-block cube, and it also finds
 						// the druid itself and any non-living entities.
-						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((double) 4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 								.toList();
 						for (Entity entityiterator : _entfound) {
 							// Each entity found queues its own task, so the area hit lands 42
@@ -230,9 +230,9 @@ public class SavageDruidEntityIsHurtProcedure {
 							if (amount > 9) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, (float) 1, 1);
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, (float) 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 								if (entity instanceof SavageDruidEntity animatable)
@@ -245,9 +245,9 @@ public class SavageDruidEntityIsHurtProcedure {
 											animatable.setAnimation("baculo2");
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1);
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1);
 											} else {
-												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 										if (world instanceof Level _level) {
@@ -292,9 +292,9 @@ public class SavageDruidEntityIsHurtProcedure {
 										_level.m_8767_(ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1);
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1, false);
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 									if (entity instanceof SavageDruidEntity animatable)
@@ -321,9 +321,9 @@ public class SavageDruidEntityIsHurtProcedure {
 									_level.m_8767_(ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1);
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 								if (entity instanceof SavageDruidEntity animatable)
