@@ -17,9 +17,8 @@ public class Pel2Procedure {
 				animatable.setTexture("ra");
 			}
 		});
-		if (entity instanceof Spell2Entity) {
-			Spell2Entity spell2Entity = (Spell2Entity) entity;
-			spell2Entity.setAnimation("baculo");
+		if (entity instanceof Spell2Entity animatable) {
+			animatable.setAnimation("baculo");
 		}
 		// Any entity passed in is removed 60 ticks later on the server.
 		ArkaneDomainsMod.queueServerWork(60, () -> {
