@@ -2,7 +2,6 @@ package net.mcreator.arkanedomains.init;
 
 import net.mcreator.arkanedomains.client.model.Modelcraneo_druida;
 import net.mcreator.arkanedomains.client.renderer.ForestSkullRenderer;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -29,6 +28,6 @@ public class ArkaneDomainsModCuriosRenderers {
      */
     @SubscribeEvent
     public static void clientSetup(FMLClientSetupEvent evt) {
-        CuriosRendererRegistry.register((Item) ArkaneDomainsModItems.FOREST_SKULL.get(), ForestSkullRenderer::new);
+        CuriosRendererRegistry.register(ArkaneDomainsModItems.FOREST_SKULL.get(), ForestSkullRenderer::new);
     }
 }
