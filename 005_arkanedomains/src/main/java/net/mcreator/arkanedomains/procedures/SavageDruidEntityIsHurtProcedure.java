@@ -62,7 +62,7 @@ public class SavageDruidEntityIsHurtProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// set when the attacker is found within 6 blocks of the druid
-		boolean esta = false;
+		boolean attackerInRange = false;
 		// All positions passed to the delayed work below are the druid's spot at attack time. If
 		// the druid moves before the work runs, sounds and particles still play at the old spot.
 		if (entity instanceof SavageDruidEntity) {
@@ -94,7 +94,7 @@ public class SavageDruidEntityIsHurtProcedure {
 				// event.
 				for (Entity entityiterator : _entfound) {
 					if (sourceentity == entityiterator) {
-						esta = true;
+						attackerInRange = true;
 						// A heavy hit (over 9) while the druid has no f_19590_ effect. Giving that
 						// effect for 100 lets the druid reflect heavy hits only once per 100.
 						if (amount > 9 && !(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19590_))) {
@@ -168,7 +168,7 @@ public class SavageDruidEntityIsHurtProcedure {
 			// branch above covers only hits over 9, so both branches can never run for the same
 			// hit. The f_19590_ effect is given right away, so later hits within 100 fail this
 			// check.
-			if (esta && !(amount > 9) && !(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19590_)) && Math.random() < 0.3) {
+			if (attackerInRange && !(amount > 9) && !(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19590_)) && Math.random() < 0.3) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 100, 1, false, false));
 				ArkaneDomainsMod.queueServerWork(30, () -> {
@@ -219,7 +219,7 @@ public class SavageDruidEntityIsHurtProcedure {
 			}
 			// The attacker was outside the 6-block cube or was not found. The outer check gives a
 			// 78% chance of any reaction; the remaining 22% gets the same two effects as line 127.
-			if (!esta) {
+			if (!attackerInRange) {
 				if (Math.random() > 0.22) {
 					// The druid decides between blocking or reacting to a heavy hit (50%) and a
 					// plain 20% summon chance (50%).
