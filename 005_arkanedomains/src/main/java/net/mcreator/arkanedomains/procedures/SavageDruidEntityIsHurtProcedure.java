@@ -218,7 +218,7 @@ public class SavageDruidEntityIsHurtProcedure {
 				});
 			}
 			// The attacker was outside the 6-block cube or was not found. The outer check gives a
-			// 78% chance of any reaction; the remaining 22% gets the same two effects as line 127.
+			// 78% chance of any reaction; the remaining 22% gets the same two effects as a heavy hit's other 80%.
 			if (!attackerInRange) {
 				if (Math.random() > 0.22) {
 					// The druid decides between blocking or reacting to a heavy hit (50%) and a
