@@ -1,6 +1,6 @@
 package net.mcreator.arkanedomains.item;
 
-import net.mcreator.arkanedomains.procedures.NigaProcedure;
+import net.mcreator.arkanedomains.procedures.SilverSickleItemInInventoryTickProcedure;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -14,6 +14,6 @@ public class SilverSickleItem extends Item {
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		NigaProcedure.execute(world, itemstack);
+		SilverSickleItemInInventoryTickProcedure.execute(world, itemstack);
 	}
 }

@@ -4,7 +4,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
 
-public class NigaProcedure {
+public class SilverSickleItemInInventoryTickProcedure {
 
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
 		// The "e" flag makes the enchantment apply only once per stack. Later calls leave the
