@@ -3,7 +3,7 @@ package net.mcreator.arkanedomains.entity;
 import javax.annotation.Nullable;
 
 import net.mcreator.arkanedomains.init.ArkaneDomainsModEntities;
-import net.mcreator.arkanedomains.procedures.Pel2Procedure;
+import net.mcreator.arkanedomains.procedures.Spell2OnInitialEntitySpawnProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -68,7 +68,7 @@ public class Spell2Entity extends Monster implements GeoEntity {
 	@Override
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		Pel2Procedure.execute(world, this);
+		Spell2OnInitialEntitySpawnProcedure.execute(world, this);
 		return retval;
 	}
 

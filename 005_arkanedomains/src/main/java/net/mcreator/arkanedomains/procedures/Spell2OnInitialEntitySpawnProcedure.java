@@ -5,7 +5,7 @@ import net.mcreator.arkanedomains.entity.Spell2Entity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
-public class Pel2Procedure {
+public class Spell2OnInitialEntitySpawnProcedure {
 
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
