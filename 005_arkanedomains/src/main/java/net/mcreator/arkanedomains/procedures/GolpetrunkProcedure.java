@@ -43,7 +43,7 @@ public class GolpetrunkProcedure {
 						});
 						return retval.get();
 					}
-				}.getItemStack((int) (1), (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ArkaneDomainsModItems.TRUNK_RUNE.get()) {
+				}.getItemStack(1, (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ArkaneDomainsModItems.TRUNK_RUNE.get()) {
 					// The 100-tick cooldown goes on the target player, keyed by itemstack's item.
 					// It does not go on the attacker.
 					if (entity instanceof Player _player)
@@ -64,10 +64,10 @@ public class GolpetrunkProcedure {
 							// The server broadcasts the sound to nearby players. The client branch
 							// plays it only locally.
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("arkane_domains:tronko"))), SoundSource.NEUTRAL, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("arkane_domains:tronko"))), SoundSource.NEUTRAL, 1,
 									1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("arkane_domains:tronko"))),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("arkane_domains:tronko"))),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}

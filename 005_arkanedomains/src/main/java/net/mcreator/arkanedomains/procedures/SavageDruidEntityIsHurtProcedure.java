@@ -11,7 +11,6 @@ import net.mcreator.arkanedomains.init.ArkaneDomainsModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -63,7 +62,7 @@ public class SavageDruidEntityIsHurtProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// set when the attacker is found within 6 blocks of the druid
-		boolean esta = false;
+		boolean attackerInRange = false;
 		// All positions passed to the delayed work below are the druid's spot at attack time. If
 		// the druid moves before the work runs, sounds and particles still play at the old spot.
 		if (entity instanceof SavageDruidEntity) {
@@ -88,14 +87,14 @@ public class SavageDruidEntityIsHurtProcedure {
 				final Vec3 _center = new Vec3(x, y, z);
 				// The box grows 6 blocks along each axis, making a cube rather than a sphere. An
 				// attacker at offsets (6, 6, 6) still counts, which is a distance of about 10.4.
-				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((double) 6), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				// Only the match with the attacker does anything, so the distance sort has no
 				// effect. The attacker appears at most once, so this body runs at most once per
 				// event.
 				for (Entity entityiterator : _entfound) {
 					if (sourceentity == entityiterator) {
-						esta = true;
+						attackerInRange = true;
 						// A heavy hit (over 9) while the druid has no f_19590_ effect. Giving that
 						// effect for 100 lets the druid reflect heavy hits only once per 100.
 						if (amount > 9 && !(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19590_))) {
@@ -109,9 +108,9 @@ public class SavageDruidEntityIsHurtProcedure {
 									animatable.setAnimation("hurt");
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, (float) 1, 1);
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, (float) 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 								ArkaneDomainsMod.queueServerWork(30, () -> {
@@ -123,9 +122,9 @@ public class SavageDruidEntityIsHurtProcedure {
 											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 3, false, false));
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1);
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1);
 											} else {
-												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 										if (entity instanceof SavageDruidEntity animatable)
@@ -143,7 +142,7 @@ public class SavageDruidEntityIsHurtProcedure {
 											// druid.
 											if (!(entityiterator instanceof SavageDruidEntity)) {
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
+													_level.m_8767_(ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
 												if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 													_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 140, 1, false, false));
 												// The push uses the druid's facing along x and z
@@ -169,7 +168,7 @@ public class SavageDruidEntityIsHurtProcedure {
 			// branch above covers only hits over 9, so both branches can never run for the same
 			// hit. The f_19590_ effect is given right away, so later hits within 100 fail this
 			// check.
-			if (esta && !(amount > 9) && !(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19590_)) && Math.random() < 0.3) {
+			if (attackerInRange && !(amount > 9) && !(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19590_)) && Math.random() < 0.3) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 100, 1, false, false));
 				ArkaneDomainsMod.queueServerWork(30, () -> {
@@ -186,16 +185,16 @@ public class SavageDruidEntityIsHurtProcedure {
 						animatable.setAnimation("baculo");
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					{
 						final Vec3 _center = new Vec3(x, y, z);
 						// The scan runs 30 after the attack on a 4-block cube, and it also finds
 						// the druid itself and any non-living entities.
-						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((double) 4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 								.toList();
 						for (Entity entityiterator : _entfound) {
 							// Each entity found queues its own task, so the area hit lands 42
@@ -204,7 +203,7 @@ public class SavageDruidEntityIsHurtProcedure {
 							// one burst.
 							ArkaneDomainsMod.queueServerWork(12, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
+									_level.m_8767_(ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
 								// Other druids in range get particles but no effect, push or
 								// damage.
 								if (!(entityiterator instanceof SavageDruidEntity)) {
@@ -219,8 +218,8 @@ public class SavageDruidEntityIsHurtProcedure {
 				});
 			}
 			// The attacker was outside the 6-block cube or was not found. The outer check gives a
-			// 78% chance of any reaction; the remaining 22% gets the same two effects as line 127.
-			if (!esta) {
+			// 78% chance of any reaction; the remaining 22% gets the same two effects as a heavy hit's other 80%.
+			if (!attackerInRange) {
 				if (Math.random() > 0.22) {
 					// The druid decides between blocking or reacting to a heavy hit (50%) and a
 					// plain 20% summon chance (50%).
@@ -231,9 +230,9 @@ public class SavageDruidEntityIsHurtProcedure {
 							if (amount > 9) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, (float) 1, 1);
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, (float) 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:hur_druid")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 								if (entity instanceof SavageDruidEntity animatable)
@@ -246,9 +245,9 @@ public class SavageDruidEntityIsHurtProcedure {
 											animatable.setAnimation("baculo2");
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1);
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1);
 											} else {
-												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 										if (world instanceof Level _level) {
@@ -259,7 +258,7 @@ public class SavageDruidEntityIsHurtProcedure {
 											}
 										}
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
+											_level.m_8767_(ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
 										SumonProcedure.execute(world, x, y, z);
 									});
 								}
@@ -290,12 +289,12 @@ public class SavageDruidEntityIsHurtProcedure {
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 250, 1, false, false));
 									SumonProcedure.execute(world, x, y, z);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
+										_level.m_8767_(ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1);
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1, false);
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 									if (entity instanceof SavageDruidEntity animatable)
@@ -319,12 +318,12 @@ public class SavageDruidEntityIsHurtProcedure {
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 250, 1, false, false));
 								SumonProcedure.execute(world, x, y, z);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
+									_level.m_8767_(ArkaneDomainsModParticleTypes.DRUID_MAGIC.get(), x, y, z, 7, 1.0, 1.0, 1.0, 0.1);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1);
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, (float) 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arkane_domains:omomm")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 								if (entity instanceof SavageDruidEntity animatable)

@@ -5,7 +5,7 @@ import net.mcreator.arkanedomains.entity.Spell2Entity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
-public class Pel2Procedure {
+public class Spell2OnInitialEntitySpawnProcedure {
 
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -17,9 +17,8 @@ public class Pel2Procedure {
 				animatable.setTexture("ra");
 			}
 		});
-		if (entity instanceof Spell2Entity) {
-			Spell2Entity spell2Entity = (Spell2Entity) entity;
-			spell2Entity.setAnimation("baculo");
+		if (entity instanceof Spell2Entity animatable) {
+			animatable.setAnimation("baculo");
 		}
 		// Any entity passed in is removed 60 ticks later on the server.
 		ArkaneDomainsMod.queueServerWork(60, () -> {
