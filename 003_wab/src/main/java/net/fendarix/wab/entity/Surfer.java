@@ -286,7 +286,7 @@ public class Surfer extends AbstractHorse implements GeoEntity {
         var eggStack = new ItemStack(WabBlocks.SURFER_EGG.get().m_5456_());
         var itemEntity = new ItemEntity(level, this.m_20182_().m_7096_(), this.m_20182_().m_7098_(), this.m_20182_().m_7094_(), eggStack);
         itemEntity.m_32060_();
-        this.m_277117_(level, mate, (AgeableMob) null);
+        this.m_277117_(level, mate, null);
         this.m_5496_(SoundEvents.f_279531_, 1.2F, (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 0.5F);
         level.m_7967_(itemEntity);
     }
@@ -361,8 +361,8 @@ public class Surfer extends AbstractHorse implements GeoEntity {
                         this.coralColorEating = Surfer.coralToColor(heldItem.m_41720_());
                         this.coralEatenCount = 1;
                     } else if (this.coralColorEating.equals(Surfer.coralToColor(heldItem.m_41720_()))) {
-                        this.coralEatenCount = Math.min(this.coralEatenCount + 1, 64);
-                        if (this.coralEatenCount == 64 || (this.coralEatenCount >= 32 && f_19796_.m_188501_() <= COLOR_CHANGE_PROBABILITY)) {
+                        this.coralEatenCount = Math.min(this.coralEatenCount + 1, COLOR_CHANGE);
+                        if (this.coralEatenCount == COLOR_CHANGE || (this.coralEatenCount >= COLOR_START_TO_CHANGE && f_19796_.m_188501_() <= COLOR_CHANGE_PROBABILITY)) {
                             String color = Surfer.coralToColor(heldItem.m_41720_());
                             this.setCoralColor(color);
                             // This branch only runs server-side, where the interacting player is a
@@ -771,7 +771,7 @@ public class Surfer extends AbstractHorse implements GeoEntity {
                 // The cast holds because m_6010_ only accepts the surfer armor item.
                 int protection = ((SurferArmor)itemStack.m_41720_()).getProtection();
                 if (protection != 0) {
-                    this.m_21051_(Attributes.f_22284_).m_22118_(new AttributeModifier(ARMOR_MODIFIER_UUID, "Surfer armor bonus", (double)protection, AttributeModifier.Operation.ADDITION));
+                    this.m_21051_(Attributes.f_22284_).m_22118_(new AttributeModifier(ARMOR_MODIFIER_UUID, "Surfer armor bonus", protection, AttributeModifier.Operation.ADDITION));
                 }
             }
         }
