@@ -52,7 +52,6 @@ import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.item.trading.MerchantOffers;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.fendarix.wab.block.AncientSkull;
 import net.fendarix.wab.init.data.WabTags;
 import net.fendarix.wab.init.data.WabTriggers;
 import net.fendarix.wab.init.world.WabBlocks;
@@ -61,7 +60,6 @@ import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.constant.DefaultAnimations;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
@@ -74,13 +72,13 @@ public class Paleontologist extends AbstractVillager implements GeoEntity {
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
     public Paleontologist(EntityType<? extends AbstractVillager> entityType, Level level) {
-        super((EntityType) entityType, level);
+        super(entityType, level);
     }
 
     public static AttributeSupplier.Builder getDefaultAttributes() {
         return Mob.m_21552_()
-            .m_22268_(Attributes.f_22279_, (double)0.2F)
-            .m_22268_(Attributes.f_22277_, (double)48.0F);
+            .m_22268_(Attributes.f_22279_, 0.2F)
+            .m_22268_(Attributes.f_22277_, 48.0F);
     }
 
     public static boolean checkSpawnRules(EntityType<? extends Paleontologist> paleontologist, LevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom) {
@@ -92,16 +90,16 @@ public class Paleontologist extends AbstractVillager implements GeoEntity {
     protected void m_8099_() {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(1, new TradeWithPlayerGoal(this));
-        this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Zombie.class, 8.0F, (double)1.0F, 1.2000000476837158));
-        this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Evoker.class, 12.0F, (double)1.0F, 1.2000000476837158));
-        this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Vindicator.class, 8.0F, (double)1.0F, 1.2000000476837158));
-        this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Vex.class, 8.0F, (double)1.0F, 1.2000000476837158));
-        this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Pillager.class, 15.0F, (double)1.0F, 1.2000000476837158));
-        this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Illusioner.class, 12.0F, (double)1.0F, 1.2000000476837158));
-        this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Zoglin.class, 10.0F, (double)1.0F, 1.2000000476837158));
-        this.f_21345_.m_25352_(1, new PanicGoal(this, (double)1.2F));
+        this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Zombie.class, 8.0F, 1.0F, 1.2000000476837158));
+        this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Evoker.class, 12.0F, 1.0F, 1.2000000476837158));
+        this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Vindicator.class, 8.0F, 1.0F, 1.2000000476837158));
+        this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Vex.class, 8.0F, 1.0F, 1.2000000476837158));
+        this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Pillager.class, 15.0F, 1.0F, 1.2000000476837158));
+        this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Illusioner.class, 12.0F, 1.0F, 1.2000000476837158));
+        this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Zoglin.class, 10.0F, 1.0F, 1.2000000476837158));
+        this.f_21345_.m_25352_(1, new PanicGoal(this, 1.2F));
         this.f_21345_.m_25352_(1, new LookAtTradingPlayerGoal(this));
-        this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, (double)1.0F));
+        this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 1.0F));
         this.f_21345_.m_25352_(3, new InteractGoal(this, Player.class, 3.0F, 0.8F));
         this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Mob.class, 8.0F));
     }
@@ -158,7 +156,7 @@ public class Paleontologist extends AbstractVillager implements GeoEntity {
             MerchantOffer skullOffer = this.getRandomTrade(WabTags.Items.ANCIENT_SKULL, 6, 5, 10);
             // Charger and raider skulls survive this only on a further 1-in-3 roll; any other
             // skull is kept at once. A rejected skull costs no slot.
-            if (!skullOffer.m_45358_().m_150930_(((AncientSkull) WabBlocks.CHARGER_SKULL.get()).m_5456_()) && !skullOffer.m_45358_().m_150930_(((AncientSkull)WabBlocks.RAIDER_SKULL.get()).m_5456_()) || this.f_19796_.m_188503_(3) == 0) {
+            if (!skullOffer.m_45358_().m_150930_(WabBlocks.CHARGER_SKULL.get().m_5456_()) && !skullOffer.m_45358_().m_150930_(WabBlocks.RAIDER_SKULL.get().m_5456_()) || this.f_19796_.m_188503_(3) == 0) {
                 offers.add(skullOffer);
                 commonTrade--;
             }
@@ -204,7 +202,7 @@ public class Paleontologist extends AbstractVillager implements GeoEntity {
     }
 
     public void registerControllers(AnimatableManager.ControllerRegistrar controller) {
-        controller.add(new AnimationController[]{DefaultAnimations.genericWalkRunIdleController(this)});
+        controller.add(DefaultAnimations.genericWalkRunIdleController(this));
     }
 
     public boolean m_6785_(double pDistanceToClosestPlayer) {
@@ -215,7 +213,7 @@ public class Paleontologist extends AbstractVillager implements GeoEntity {
         // Each orb is worth 3 to 6 (3 + nextInt(4)) and is spawned half a block above the entity's
         // position, only when the offer's m_45383_ flag is set.
         if (merchantOffer.m_45383_()) {
-            this.m_9236_().m_7967_(new ExperienceOrb(this.m_9236_(), this.m_20185_(), this.m_20186_() + (double)0.5F, this.m_20189_(), 3 + this.f_19796_.m_188503_(4)));
+            this.m_9236_().m_7967_(new ExperienceOrb(this.m_9236_(), this.m_20185_(), this.m_20186_() + 0.5F, this.m_20189_(), 3 + this.f_19796_.m_188503_(4)));
         }
 
     }
@@ -235,7 +233,7 @@ public class Paleontologist extends AbstractVillager implements GeoEntity {
             Item item = holder.m_203334_();
             return item != Items.f_42127_ && item != Items.f_151033_;
         }).toList();
-        return this.getTrade((Item)((Holder)itemList.get(this.f_19796_.m_188503_(itemList.size()))).m_203334_(), emeralds, uses, xp);
+        return this.getTrade(itemList.get(this.f_19796_.m_188503_(itemList.size())).m_203334_(), emeralds, uses, xp);
     }
 
     protected MerchantOffer getTrade(Item item, int emeralds, int uses, int xp) {

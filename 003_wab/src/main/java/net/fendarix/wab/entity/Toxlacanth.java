@@ -2,7 +2,6 @@ package net.fendarix.wab.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -23,7 +22,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.AbstractFish;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.biome.Biome;
@@ -57,7 +55,7 @@ public class Toxlacanth extends AbstractFish implements GeoEntity {
     private int toxicGasTick = 0;
 
     public Toxlacanth(EntityType<? extends AbstractFish> entityType, Level level) {
-        super((EntityType) entityType, level);
+        super(entityType, level);
         this.f_21364_ = 2;
     }
 
@@ -146,7 +144,7 @@ public class Toxlacanth extends AbstractFish implements GeoEntity {
             Vec3 direction = rotateVector(new Vec3(this.f_19796_.m_188501_() * 0.6 - 0.3, 0.0, this.f_19796_.m_188501_() * 0.6 - 0.3));
             Vec3 velocity = direction.m_82490_(1.0 + this.f_19796_.m_188501_() * 5.0f);
 
-            ((ServerLevel) this.m_9236_()).m_8767_((SimpleParticleType) WabParticles.TOXLACANTH_SMOKE.get(), center.f_82479_, center.f_82480_ + 0.5, center.f_82481_, 0, velocity.f_82479_, velocity.f_82480_, velocity.f_82481_, 0.1f);
+            ((ServerLevel) this.m_9236_()).m_8767_(WabParticles.TOXLACANTH_SMOKE.get(), center.f_82479_, center.f_82480_ + 0.5, center.f_82481_, 0, velocity.f_82479_, velocity.f_82480_, velocity.f_82481_, 0.1f);
         }
 
         // Toxlacanths and Soarers are never affected. Durations are 500, 300 and 200 ticks, which
@@ -166,7 +164,7 @@ public class Toxlacanth extends AbstractFish implements GeoEntity {
     }
 
     public ItemStack m_28282_() {
-        return new ItemStack((ItemLike) WabItems.TOXLACANTH_BUCKET.get());
+        return new ItemStack(WabItems.TOXLACANTH_BUCKET.get());
     }
 
     protected SoundEvent m_5699_() {
