@@ -23,7 +23,7 @@ public class EaterBreedGoal extends BreedGoal {
 
     @Override
     public void m_8037_() {
-        f_25113_.m_21563_().m_24960_(this.f_25115_, 10.0F, (float)this.f_25113_.m_8132_());
+        f_25113_.m_21563_().m_24960_(this.f_25115_, 10.0F, this.f_25113_.m_8132_());
         f_25113_.m_21573_().m_5624_(this.f_25115_, speedModifier);
         ++this.f_25118_;
         // m_8026_ runs once the counter reaches m_183277_(60) and the partner is within 3 blocks.
@@ -36,7 +36,7 @@ public class EaterBreedGoal extends BreedGoal {
     public Animal m_25132_() {
         // Candidates come from a box inflated by 16 and must also pass PARTNER_TARGETING, which
         // uses 32.
-        List<? extends Animal> list = this.f_25114_.m_45971_(this.partnerClass, PARTNER_TARGETING, this.f_25113_, this.f_25113_.m_20191_().m_82400_((double)16));
+        List<? extends Animal> list = this.f_25114_.m_45971_(this.partnerClass, PARTNER_TARGETING, this.f_25113_, this.f_25113_.m_20191_().m_82400_(16));
         double closestDistance = Double.MAX_VALUE;
         Animal animal = null;
 
@@ -53,6 +53,6 @@ public class EaterBreedGoal extends BreedGoal {
     }
 
     static {
-        PARTNER_TARGETING = TargetingConditions.m_148353_().m_26883_((double)32.0F).m_148355_();
+        PARTNER_TARGETING = TargetingConditions.m_148353_().m_26883_(32.0F).m_148355_();
     }
 }

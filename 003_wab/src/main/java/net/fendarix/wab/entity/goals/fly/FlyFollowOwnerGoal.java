@@ -44,7 +44,7 @@ public class FlyFollowOwnerGoal extends Goal {
             return false;
         } else if (this.unableToMove()) {
             return false;
-        } else if (this.mob.m_20280_(livingentity) < (double)(this.startDistance * this.startDistance)) {
+        } else if (this.mob.m_20280_(livingentity) < this.startDistance * this.startDistance) {
             return false;
         } else {
             this.owner = livingentity;
@@ -60,7 +60,7 @@ public class FlyFollowOwnerGoal extends Goal {
         } else {
             // Keeps running while the squared distance is above stopDistance squared. A
             // stopDistance of 2 ends it at 4 or less.
-            return !(this.mob.m_20280_(this.owner) <= (double)(this.stopDistance * this.stopDistance));
+            return !(this.mob.m_20280_(this.owner) <= this.stopDistance * this.stopDistance);
         }
     }
 
@@ -83,7 +83,7 @@ public class FlyFollowOwnerGoal extends Goal {
     }
 
     public void m_8037_() {
-        this.mob.m_21563_().m_24960_(this.owner, 10.0F, (float)this.mob.m_8132_());
+        this.mob.m_21563_().m_24960_(this.owner, 10.0F, this.mob.m_8132_());
         // Path work happens only when the counter drops to zero. The counter is then reloaded from
         // m_183277_(10).
         if (--this.timeToRecalcPath <= 0) {
@@ -117,13 +117,13 @@ public class FlyFollowOwnerGoal extends Goal {
     private boolean maybeTeleportTo(int pX, int pY, int pZ) {
         // Rejects spots within 3 blocks of the owner on both X and Z, so the mob never lands right
         // beside the owner.
-        if (Math.abs((double)pX - this.owner.m_20185_()) < 3.0D && Math.abs((double)pZ - this.owner.m_20189_()) < 3.0D) {
+        if (Math.abs(pX - this.owner.m_20185_()) < 3.0D && Math.abs(pZ - this.owner.m_20189_()) < 3.0D) {
             return false;
         } else if (!this.canTeleportTo(new BlockPos(pX, pY, pZ))) {
             return false;
         } else {
             // Adding 0.5 centres the mob on the block. Yaw and pitch are kept unchanged.
-            this.mob.m_7678_((double)pX + 0.5D, pY, (double)pZ + 0.5D, this.mob.m_146908_(), this.mob.m_146909_());
+            this.mob.m_7678_(pX + 0.5D, pY, pZ + 0.5D, this.mob.m_146908_(), this.mob.m_146909_());
             this.navigation.m_26573_();
             return true;
         }

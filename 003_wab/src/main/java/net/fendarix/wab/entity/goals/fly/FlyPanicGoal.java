@@ -47,6 +47,6 @@ public class FlyPanicGoal extends PanicGoal {
         // vertically.
         return !pLevel.m_8055_(blockpos).m_60812_(pLevel, blockpos).m_83281_() ? null : BlockPos.m_121930_(pEntity.m_20183_(), pRange * 3, 8, (pos) -> {
             return pLevel.m_6425_(pos).m_205070_(FluidTags.f_13131_);
-        }).orElse((BlockPos) null);
+        }).orElse(null);
     }
 }

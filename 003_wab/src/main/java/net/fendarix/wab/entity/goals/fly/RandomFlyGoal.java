@@ -26,6 +26,6 @@ public class RandomFlyGoal extends WaterAvoidingRandomFlyingGoal {
         // Uses the same two-step search as the flying panic but reaches 24 blocks. The fallback
         // angle is also π/2.
         Vec3 vec31 = HoverRandomPos.m_148465_(this.f_25725_, 24, 8, vec3.f_82479_, vec3.f_82481_, 1.5707964F, 3, 1);
-        return vec31 != null ? vec31 : AirAndWaterRandomPos.m_148357_(this.f_25725_, 24, 8, -2, vec3.f_82479_, vec3.f_82481_, (double)((float)Math.PI / 2F));
+        return vec31 != null ? vec31 : AirAndWaterRandomPos.m_148357_(this.f_25725_, 24, 8, -2, vec3.f_82479_, vec3.f_82481_, (float)Math.PI / 2F);
     }
 }

@@ -26,7 +26,7 @@ public class WalkerBreedGoal extends BreedGoal {
 
     @Override
     public void m_8037_() {
-        this.f_25113_.m_21563_().m_24960_(this.f_25115_, 10.0F, (float)this.f_25113_.m_8132_());
+        this.f_25113_.m_21563_().m_24960_(this.f_25115_, 10.0F, this.f_25113_.m_8132_());
         this.f_25113_.m_21573_().m_5624_(this.f_25115_, 1.1);
         // Counts calls to m_8037_. m_8026_ runs only after the count reaches m_183277_(60) and
         // m_20280_ to f_25115_ is under 18.0.
