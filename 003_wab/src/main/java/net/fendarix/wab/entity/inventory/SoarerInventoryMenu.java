@@ -4,7 +4,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -19,7 +18,7 @@ public class SoarerInventoryMenu extends AbstractContainerMenu {
     private final Soarer soarer;
 
     public SoarerInventoryMenu(int pContainerId, Inventory pPlayerInventory, final Container pContainer, final Soarer entity) {
-        super((MenuType) null, pContainerId);
+        super(null, pContainerId);
         this.container = pContainer;
         this.soarer = entity;
         // Runs before any slot is added.
@@ -57,7 +56,7 @@ public class SoarerInventoryMenu extends AbstractContainerMenu {
 
     public ItemStack m_7648_(Player pPlayer, int pIndex) {
         ItemStack itemstack = ItemStack.f_41583_;
-        Slot slot = (Slot)this.f_38839_.get(pIndex);
+        Slot slot = this.f_38839_.get(pIndex);
         if (slot.m_6657_()) {
             ItemStack itemstack1 = slot.m_7993_();
             // The copy is taken before any move, so the returned stack shows what the slot held.

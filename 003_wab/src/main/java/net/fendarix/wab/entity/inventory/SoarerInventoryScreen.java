@@ -37,8 +37,8 @@ public class SoarerInventoryScreen extends AbstractContainerScreen<SoarerInvento
     public void m_88315_(GuiGraphics pGuiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
         this.m_280273_(pGuiGraphics);
         // Stored before super.m_88315_ runs, so this frame's pointer is used.
-        this.xMouse = (float)pMouseX;
-        this.yMouse = (float)pMouseY;
+        this.xMouse = pMouseX;
+        this.yMouse = pMouseY;
         super.m_88315_(pGuiGraphics, pMouseX, pMouseY, pPartialTick);
         this.m_280072_(pGuiGraphics, pMouseX, pMouseY);
     }

@@ -1,11 +1,9 @@
 package net.fendarix.wab.entity.inventory;
 
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.animal.horse.AbstractChestedHorse;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -20,7 +18,7 @@ public class WalkerInventoryMenu extends AbstractContainerMenu {
     private final Walker walker;
 
     public WalkerInventoryMenu(int pContainerId, Inventory pPlayerInventory, final Container pContainer, final Walker entity) {
-        super((MenuType) null, pContainerId);
+        super(null, pContainerId);
         this.walkerContainer = pContainer;
         this.walker = entity;
         int i = 3;
@@ -41,7 +39,7 @@ public class WalkerInventoryMenu extends AbstractContainerMenu {
         // indices 1..49, at x 90..198 and y 7..115.
         if(hasChest(entity)){
             for(int l = 0; l < 7; ++l) {
-                for(int k = 0; k < ((AbstractChestedHorse)entity).m_7488_(); ++k) {
+                for(int k = 0; k < entity.m_7488_(); ++k) {
                     this.m_38897_(new Slot(pContainer, 1 + k + l * this.walker.m_7488_(), 90 + k * 18, 7 + l * 18));
                 }
             }
@@ -72,7 +70,7 @@ public class WalkerInventoryMenu extends AbstractContainerMenu {
 
     public ItemStack m_7648_(Player pPlayer, int pIndex) {
         ItemStack itemstack = ItemStack.f_41583_;
-        Slot slot = (Slot)this.f_38839_.get(pIndex);
+        Slot slot = this.f_38839_.get(pIndex);
         if (slot.m_6657_()) {
             ItemStack itemstack1 = slot.m_7993_();
             itemstack = itemstack1.m_41777_();
