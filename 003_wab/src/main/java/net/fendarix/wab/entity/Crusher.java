@@ -202,7 +202,7 @@ public class Crusher extends Animal implements GeoEntity, NeutralMob {
             // Knockback and the 0.6 velocity scaling on the two horizontal axes apply only when
             // damage landed and the total is positive.
             if (f1 > 0.0F && pEntity instanceof LivingEntity) {
-                ((LivingEntity)pEntity).m_147240_((float)(f1 * 0.5F), Mth.m_14031_(this.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(this.m_146908_() * ((float)Math.PI / 180F))));
+                ((LivingEntity)pEntity).m_147240_(f1 * 0.5F, Mth.m_14031_(this.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(this.m_146908_() * ((float)Math.PI / 180F))));
                 this.m_20256_(this.m_20184_().m_82542_(0.6D, 1.0D, 0.6D));
             }
 

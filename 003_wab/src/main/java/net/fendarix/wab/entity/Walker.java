@@ -121,7 +121,7 @@ public class Walker extends AbstractChestedHorse implements PlayerRideableJumpin
         this.m_21051_(Attributes.f_22284_).m_22100_(WabWorldConfig.WALKER_ARMOR.get());
         this.m_21051_(Attributes.f_22285_).m_22100_(WabWorldConfig.WALKER_ARMOR_TOUGHNESS.get());
         // Config values are Doubles, so this one is unboxed and narrowed to float here.
-        this.m_21153_(((Double) WabWorldConfig.WALKER_HEALTH.get()).floatValue());
+        this.m_21153_(WabWorldConfig.WALKER_HEALTH.get().floatValue());
         return super.m_6518_(serverLevelAccessor, difficultyInstance, spawnType, spawnGroupData, tag);
     }
 
@@ -425,7 +425,7 @@ public class Walker extends AbstractChestedHorse implements PlayerRideableJumpin
 
     @Override
     public double m_6048_() {
-        return (double)this.m_6972_(Pose.STANDING).f_20378_ - 0.6D;
+        return this.m_6972_(Pose.STANDING).f_20378_ - 0.6D;
     }
 
     @Override
