@@ -193,16 +193,16 @@ public class Crusher extends Animal implements GeoEntity, NeutralMob {
 
     @Override
     public boolean m_7327_(Entity pEntity) {
-        float f = (float)this.m_21133_(Attributes.f_22281_);
+        float damage = (float)this.m_21133_(Attributes.f_22281_);
         // ATTACK_KNOCKBACK adds 1 to the attribute value. Half of the sum is applied, so a base of
         // 0 gives 0.5 and a base of 1 gives 1.0.
-        float f1 = (float)(this.m_21133_(Attributes.f_22282_) + (this.getStateAttack() == StateAttack.ATTACK_KNOCKBACK ? 1D : 0D));
-        boolean flag = pEntity.m_6469_(this.m_269291_().m_269333_(this), f);
-        if (flag) {
+        float knockback = (float)(this.m_21133_(Attributes.f_22282_) + (this.getStateAttack() == StateAttack.ATTACK_KNOCKBACK ? 1D : 0D));
+        boolean hurt = pEntity.m_6469_(this.m_269291_().m_269333_(this), damage);
+        if (hurt) {
             // Knockback and the 0.6 velocity scaling on the two horizontal axes apply only when
             // damage landed and the total is positive.
-            if (f1 > 0.0F && pEntity instanceof LivingEntity) {
-                ((LivingEntity)pEntity).m_147240_(f1 * 0.5F, Mth.m_14031_(this.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(this.m_146908_() * ((float)Math.PI / 180F))));
+            if (knockback > 0.0F && pEntity instanceof LivingEntity) {
+                ((LivingEntity)pEntity).m_147240_(knockback * 0.5F, Mth.m_14031_(this.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(this.m_146908_() * ((float)Math.PI / 180F))));
                 this.m_20256_(this.m_20184_().m_82542_(0.6D, 1.0D, 0.6D));
             }
 
@@ -210,7 +210,7 @@ public class Crusher extends Animal implements GeoEntity, NeutralMob {
             this.m_21335_(pEntity);
         }
 
-        return flag;
+        return hurt;
     }
 
     @Override
