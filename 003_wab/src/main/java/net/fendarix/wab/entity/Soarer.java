@@ -703,13 +703,13 @@ public class Soarer extends TamableAnimal implements Saddleable, PlayerRideableJ
      */
     private void clampRotation(Entity pEntity) {
         pEntity.m_5618_(this.m_146908_());
-        float f = pEntity.m_146908_();
-        float f1 = Mth.m_14177_(f - this.m_146908_());
-        float f2 = Mth.m_14036_(f1, -160.0F, 160.0F);
-        pEntity.f_19859_ += f2 - f1;
-        f = f + f2 - f1;
-        pEntity.m_146922_(f);
-        pEntity.m_5616_(f);
+        float yaw = pEntity.m_146908_();
+        float relativeYaw = Mth.m_14177_(yaw - this.m_146908_());
+        float clampedYaw = Mth.m_14036_(relativeYaw, -160.0F, 160.0F);
+        pEntity.f_19859_ += clampedYaw - relativeYaw;
+        yaw = yaw + clampedYaw - relativeYaw;
+        pEntity.m_146922_(yaw);
+        pEntity.m_5616_(yaw);
     }
 
     @Override
@@ -745,18 +745,18 @@ public class Soarer extends TamableAnimal implements Saddleable, PlayerRideableJ
             return super.m_7688_(pLivingEntity);
         }
 
-        int[][] aint = DismountHelper.m_38467_(direction);
+        int[][] offsets = DismountHelper.m_38467_(direction);
         BlockPos blockpos = this.m_20183_();
-        BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
+        BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
 
         for(Pose pose : pLivingEntity.m_7431_()) {
             AABB aabb = pLivingEntity.m_21270_(pose);
 
-            for(int[] aint1 : aint) {
-                blockpos$mutableblockpos.m_122178_(blockpos.m_123341_() + aint1[0], blockpos.m_123342_(), blockpos.m_123343_() + aint1[1]);
-                double d0 = this.m_9236_().m_45573_(blockpos$mutableblockpos);
-                if (DismountHelper.m_38439_(d0)) {
-                    Vec3 vec3 = Vec3.m_82514_(blockpos$mutableblockpos, d0);
+            for(int[] offset : offsets) {
+                mutablePos.m_122178_(blockpos.m_123341_() + offset[0], blockpos.m_123342_(), blockpos.m_123343_() + offset[1]);
+                double floorHeight = this.m_9236_().m_45573_(mutablePos);
+                if (DismountHelper.m_38439_(floorHeight)) {
+                    Vec3 vec3 = Vec3.m_82514_(mutablePos, floorHeight);
                     if (DismountHelper.m_38456_(this.m_9236_(), pLivingEntity, aabb.m_82383_(vec3))) {
                         pLivingEntity.m_20124_(pose);
                         return vec3;
@@ -812,12 +812,12 @@ public class Soarer extends TamableAnimal implements Saddleable, PlayerRideableJ
 
     @Override
     public void m_5757_(Container container) {
-        boolean flag = this.m_6254_();
+        boolean wasSaddled = this.m_6254_();
         this.updateContainerEquipment();
 
         // The saddle sound plays only when the saddle goes from absent to present, and only once
         // f_19797_ is past 20.
-        if (this.f_19797_ > 20 && !flag && this.m_6254_()) {
+        if (this.f_19797_ > 20 && !wasSaddled && this.m_6254_()) {
             this.m_5496_(this.m_246265_(), 0.5F, 1.0F);
         }
     }
@@ -899,7 +899,7 @@ public class Soarer extends TamableAnimal implements Saddleable, PlayerRideableJ
         return this.m_6254_() && this.getFlaps() > 0 && !this.m_20069_() && !this.f_146808_ && !this.m_20077_();
     }
 
-    public void m_7199_(int i) {
+    public void m_7199_(int power) {
 
     }
 
@@ -911,7 +911,7 @@ public class Soarer extends TamableAnimal implements Saddleable, PlayerRideableJ
         return 0;
     }
 
-    public void m_7870_(int i) {
+    public void m_7870_(int time) {
 
     }
 
