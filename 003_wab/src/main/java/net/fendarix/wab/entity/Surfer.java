@@ -354,7 +354,7 @@ public class Surfer extends AbstractHorse implements GeoEntity {
             // each feed has a 3% chance to switch colour, and at 64 the switch always happens. A
             // different coral takes 3 off the count (not below 0) and does not change the target
             // until the count is back at 0.
-            boolean flag = false;
+            boolean accepted = false;
             if (this.getCoralColor().equals("base")) {
                 if (!this.m_9236_().f_46443_) {
                     if (this.coralEatenCount <= 0) {
@@ -373,13 +373,13 @@ public class Surfer extends AbstractHorse implements GeoEntity {
                         this.coralEatenCount = Math.max(this.coralEatenCount - 3, 0);
                     }
                 }
-                flag = true;
+                accepted = true;
             } else if (this.getCoralColor().equals(Surfer.coralToColor(heldItem.m_41720_()))) {
-                flag = true;
+                accepted = true;
             }
             // Any accepted coral also works as food: a baby ages, and a wild adult is tamed on a 1
             // in 5 roll.
-            if (flag) {
+            if (accepted) {
                 if (this.m_6162_()) {
                     this.m_146740_(this.m_216967_(-this.m_146764_()), true);
                 } else if (!this.m_9236_().f_46443_ && !this.m_30614_()) {

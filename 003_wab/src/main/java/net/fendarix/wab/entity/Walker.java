@@ -394,21 +394,21 @@ public class Walker extends AbstractChestedHorse implements PlayerRideableJumpin
     protected void m_19956_(Entity pPassenger, MoveFunction pCallback) {
         // Seat offsets are (-0.75, 3.85, 0.5) for index 0, (0.75, 3.85, 0.5) for 1, (-0.75, 3.25,
         // -1.3) for 2 and (0.75, 3.25, -1.3) for 3. Any higher index keeps the index-0 offset.
-        int i = this.m_20197_().indexOf(pPassenger);
-        if (i >= 0) {
-            boolean flag = i == 0;
+        int index = this.m_20197_().indexOf(pPassenger);
+        if (index >= 0) {
+            boolean first = index == 0;
             double x = -0.75d;
             double y = 3.85d;
             double z = 0.5d;
-            if (!flag) {
-                if(i == 1) {
+            if (!first) {
+                if(index == 1) {
                     x = 0.75d;
                 }
-                else if(i == 2) {
+                else if(index == 2) {
                     y = 3.25d;
                     z = -1.3d;
                 }
-                else if(i == 3) {
+                else if(index == 3) {
                     x = 0.75d;
                     y = 3.25d;
                     z = -1.3d;
@@ -437,18 +437,18 @@ public class Walker extends AbstractChestedHorse implements PlayerRideableJumpin
     }
 
     /**
-     * Keeps the passenger's yaw within 160 degrees of this entity's m_146908_. For example, if f1
-     * is 170, f2 is 160, so both the new yaw and f_19859_ move back by 10.
+     * Keeps the passenger's yaw within 160 degrees of this entity's m_146908_. For example, if
+     * relativeYaw is 170, clampedYaw is 160, so both the new yaw and f_19859_ move back by 10.
      */
     private void clampRotation(Entity pEntityToUpdate) {
         pEntityToUpdate.m_5618_(this.m_146908_());
-        float f = pEntityToUpdate.m_146908_();
-        float f1 = Mth.m_14177_(f - this.m_146908_());
-        float f2 = Mth.m_14036_(f1, -160.0F, 160.0F);
-        pEntityToUpdate.f_19859_ += f2 - f1;
-        float f3 = f + f2 - f1;
-        pEntityToUpdate.m_146922_(f3);
-        pEntityToUpdate.m_5616_(f3);
+        float entityYaw = pEntityToUpdate.m_146908_();
+        float relativeYaw = Mth.m_14177_(entityYaw - this.m_146908_());
+        float clampedYaw = Mth.m_14036_(relativeYaw, -160.0F, 160.0F);
+        pEntityToUpdate.f_19859_ += clampedYaw - relativeYaw;
+        float newYaw = entityYaw + clampedYaw - relativeYaw;
+        pEntityToUpdate.m_146922_(newYaw);
+        pEntityToUpdate.m_5616_(newYaw);
     }
 
     @Override
