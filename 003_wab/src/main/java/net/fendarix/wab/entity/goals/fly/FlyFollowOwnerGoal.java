@@ -103,11 +103,11 @@ public class FlyFollowOwnerGoal extends Goal {
         // Makes up to 10 random tries within ±5 on X and Z and ±3 on Y of the owner. If every try
         // fails, the mob stays where it is until the next recalculation.
         for(int i = 0; i < 10; ++i) {
-            int j = this.randomIntInclusive(-5, 5);
-            int k = this.randomIntInclusive(-3, 3);
-            int l = this.randomIntInclusive(-5, 5);
-            boolean flag = this.maybeTeleportTo(blockpos.m_123341_() + j, blockpos.m_123342_() + k, blockpos.m_123343_() + l);
-            if (flag) {
+            int dx = this.randomIntInclusive(-5, 5);
+            int dy = this.randomIntInclusive(-3, 3);
+            int dz = this.randomIntInclusive(-5, 5);
+            boolean teleported = this.maybeTeleportTo(blockpos.m_123341_() + dx, blockpos.m_123342_() + dy, blockpos.m_123343_() + dz);
+            if (teleported) {
                 return;
             }
         }

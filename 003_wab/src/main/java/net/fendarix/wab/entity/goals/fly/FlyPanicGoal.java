@@ -22,17 +22,17 @@ public class FlyPanicGoal extends PanicGoal {
         Vec3 vec3 = this.f_25684_.m_20252_(0.0F);
         // First tries a hover spot up to 32 blocks out and 8 up, within π/2 of the mob's view
         // direction.
-        Vec3 vec3i = HoverRandomPos.m_148465_(this.f_25684_, 32, 8, vec3.f_82479_, vec3.f_82481_, 1.5707964F, 3, 1);
-        if (vec3i == null) {
+        Vec3 target = HoverRandomPos.m_148465_(this.f_25684_, 32, 8, vec3.f_82479_, vec3.f_82481_, 1.5707964F, 3, 1);
+        if (target == null) {
             // This is the fallback when no hover spot is found. If it also returns null, panic
             // gets no target and this returns false.
-            vec3i = AirAndWaterRandomPos.m_148357_(this.f_25684_, 32, 8, -2, vec3.f_82479_, vec3.f_82481_, 1.5707963705062866D);
+            target = AirAndWaterRandomPos.m_148357_(this.f_25684_, 32, 8, -2, vec3.f_82479_, vec3.f_82481_, 1.5707963705062866D);
         }
 
-        if (vec3i != null) {
-            this.f_25686_ = vec3i.f_82479_;
-            this.f_25687_ = vec3i.f_82480_;
-            this.f_25688_ = vec3i.f_82481_;
+        if (target != null) {
+            this.f_25686_ = target.f_82479_;
+            this.f_25687_ = target.f_82480_;
+            this.f_25688_ = target.f_82481_;
             return true;
         } else {
             return false;

@@ -25,7 +25,7 @@ public class RandomFlyGoal extends WaterAvoidingRandomFlyingGoal {
         Vec3 vec3 = this.f_25725_.m_20252_(0.0F);
         // Uses the same two-step search as the flying panic but reaches 24 blocks. The fallback
         // angle is also π/2.
-        Vec3 vec31 = HoverRandomPos.m_148465_(this.f_25725_, 24, 8, vec3.f_82479_, vec3.f_82481_, 1.5707964F, 3, 1);
-        return vec31 != null ? vec31 : AirAndWaterRandomPos.m_148357_(this.f_25725_, 24, 8, -2, vec3.f_82479_, vec3.f_82481_, (float)Math.PI / 2F);
+        Vec3 hoverPos = HoverRandomPos.m_148465_(this.f_25725_, 24, 8, vec3.f_82479_, vec3.f_82481_, 1.5707964F, 3, 1);
+        return hoverPos != null ? hoverPos : AirAndWaterRandomPos.m_148357_(this.f_25725_, 24, 8, -2, vec3.f_82479_, vec3.f_82481_, (float)Math.PI / 2F);
     }
 }

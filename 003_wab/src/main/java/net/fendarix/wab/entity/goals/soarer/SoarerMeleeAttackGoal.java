@@ -12,10 +12,10 @@ public class SoarerMeleeAttackGoal extends MeleeAttackGoal {
     }
 
     protected void m_6739_(@Nonnull LivingEntity enemy, double distanceToEnemySqr) {
-        double d0 = this.m_6639_(enemy);
+        double attackReach = this.m_6639_(enemy);
         // attackTick must be at -10 or below. Because a strike sets it to 20, at least 30
         // decrements pass between strikes.
-        if (this.getSoarer().attackTick <= -10 && distanceToEnemySqr <= d0) {
+        if (this.getSoarer().attackTick <= -10 && distanceToEnemySqr <= attackReach) {
             this.m_25563_();
         }
     }

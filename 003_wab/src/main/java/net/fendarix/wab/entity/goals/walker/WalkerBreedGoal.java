@@ -42,12 +42,12 @@ public class WalkerBreedGoal extends BreedGoal {
         List<? extends Animal> list = this.f_25114_.m_45971_(Walker.class, PARTNER_TARGETING, this.f_25113_, this.f_25113_.m_20191_().m_82400_(16.0D));
         // Starts at Double.MAX_VALUE so the first candidate passing m_7848_ is always taken. The
         // strict < keeps the earlier one on a tie. An empty list returns null.
-        double d0 = Double.MAX_VALUE;
+        double closestDistance = Double.MAX_VALUE;
         Animal animal = null;
         for(Animal animal1 : list) {
-            if (this.f_25113_.m_7848_(animal1) &&this.f_25113_.m_20280_(animal1) < d0) {
+            if (this.f_25113_.m_7848_(animal1) &&this.f_25113_.m_20280_(animal1) < closestDistance) {
                 animal = animal1;
-                d0 = this.f_25113_.m_20280_(animal1);
+                closestDistance = this.f_25113_.m_20280_(animal1);
             }
         }
 
