@@ -11,8 +11,7 @@ import net.fendarix.wab.entity.Surfer;
 
 public class SurferRandomStrollGoal extends RandomStrollGoal {
     /**
-     * This is the threshold shouldGoOnLand compares against. That method repeats -2400 as a
-     * literal, so both must be changed together.
+     * This is the threshold shouldGoOnLand compares against.
      */
     public static final int MIN_TIME_WHEN_CAN_RELAX = -2400;
     private final Surfer surfer;
@@ -75,7 +74,7 @@ public class SurferRandomStrollGoal extends RandomStrollGoal {
     public boolean shouldGoOnLand() {
         // Works only by day and without rain. A relaxing time of -4800 gives 2400 out of 9600, a
         // 1-in-4 chance. At -2400 or above the chance is zero.
-        return this.surfer.m_9236_().m_46461_() && !this.surfer.m_9236_().m_46471_() && this.surfer.m_217043_().m_188503_(9600) < -(this.surfer.getRelaxingTime() - -2400);
+        return this.surfer.m_9236_().m_46461_() && !this.surfer.m_9236_().m_46471_() && this.surfer.m_217043_().m_188503_(9600) < -(this.surfer.getRelaxingTime() - MIN_TIME_WHEN_CAN_RELAX);
     }
 
     public boolean shouldGoOnWater() {
