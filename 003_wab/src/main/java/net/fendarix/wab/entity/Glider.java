@@ -93,7 +93,7 @@ public class Glider extends TamableAnimal implements FlyingAnimal, GeoEntity {
         super(animal, level);
         subEntities = new WabEntityPart[]{head};
         // Takes subEntities.length + 1 consecutive ids from the shared counter; with the single
-        // head part that is 2. The override at 371 gives part i the id + i + 1, so subEntities
+        // head part that is 2. The m_20234_ override gives part i the id + i + 1, so subEntities
         // must be assigned before this call.
         this.m_20234_(f_19843_.getAndAdd(subEntities.length + 1) + 1);
         this.f_21342_ = new FlyingMoveControl(this, 10, false);
@@ -246,7 +246,7 @@ public class Glider extends TamableAnimal implements FlyingAnimal, GeoEntity {
     }
 
     /**
-     * getState() is read before the write at 242, so every test here compares against the previous
+     * getState() is read before the STATE write, so every test here compares against the previous
      * state. Asking for FLY from an idle-flagged state (IDLE, SIT, DANCE) becomes START_FLYING,
      * and asking for an idle-flagged state while in FLY becomes STOP_FLYING. WALK is not
      * idle-flagged, so going from WALK to FLY skips the take-off clip.
@@ -278,7 +278,7 @@ public class Glider extends TamableAnimal implements FlyingAnimal, GeoEntity {
     public void m_8119_() {
         super.m_8119_();
         if (this.m_9236_().f_46443_) {
-            // These checks run before the decrement at 264. The take-off sound fires when tickLeft
+            // These checks run before the decrement below. The take-off sound fires when tickLeft
             // is 25 - 15 = 10, i.e. 15 ticks into START_FLYING. The landing sound fires on the
             // first tick, while tickLeft still equals 30.
             if (this.getState() == State.START_FLYING && this.tickLeft == State.START_FLYING.getDuration() - 15) {
@@ -320,7 +320,7 @@ public class Glider extends TamableAnimal implements FlyingAnimal, GeoEntity {
     }
 
     /**
-     * Sets the flag on this side and sends it to the server by entity id. The feather drop at 267
+     * Sets the flag on this side and sends it to the server by entity id. The m_8119_ feather drop
      * only runs in the non-f_46443_ branch, so it reads the server's copy.
      */
     @Override
