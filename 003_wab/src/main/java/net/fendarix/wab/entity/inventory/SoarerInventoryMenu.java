@@ -34,16 +34,16 @@ public class SoarerInventoryMenu extends AbstractContainerMenu {
                 return entity.m_6741_();
             }
         });
-        int l1;
-        int k1;
-        for(l1 = 0; l1 < 3; ++l1) {
-            for(k1 = 0; k1 < 9; ++k1) {
+        int row;
+        int column;
+        for(row = 0; row < 3; ++row) {
+            for(column = 0; column < 9; ++column) {
                 // Rows start at y 93 (102 - 9) and are 18 apart. The hotbar sits below at y 151.
-                this.m_38897_(new Slot(pPlayerInventory, k1 + l1 * 9 + 9, 8 + k1 * 18, 102 + l1 * 18 - 9));
+                this.m_38897_(new Slot(pPlayerInventory, column + row * 9 + 9, 8 + column * 18, 102 + row * 18 - 9));
             }
         }
-        for(l1 = 0; l1 < 9; ++l1) {
-            this.m_38897_(new Slot(pPlayerInventory, l1, 8 + l1 * 18, 151));
+        for(column = 0; column < 9; ++column) {
+            this.m_38897_(new Slot(pPlayerInventory, column, 8 + column * 18, 151));
         }
     }
 

@@ -16,9 +16,9 @@ public class SoarerInventoryScreen extends AbstractContainerScreen<SoarerInvento
     private float xMouse;
     private float yMouse;
 
-    public SoarerInventoryScreen(SoarerInventoryMenu pMenu, Inventory pPlayerInventory, Soarer pWalker) {
-        super(pMenu, pPlayerInventory, pWalker.m_5446_());
-        this.soarer = pWalker;
+    public SoarerInventoryScreen(SoarerInventoryMenu pMenu, Inventory pPlayerInventory, Soarer pSoarer) {
+        super(pMenu, pPlayerInventory, pSoarer.m_5446_());
+        this.soarer = pSoarer;
         this.f_97726_ = 230;
         this.f_97727_ = 219;
     }
@@ -46,6 +46,6 @@ public class SoarerInventoryScreen extends AbstractContainerScreen<SoarerInvento
     /**
      * Intentionally draws nothing.
      */
-    protected void m_280003_(GuiGraphics guiGraphics, int i, int i1) {
+    protected void m_280003_(GuiGraphics guiGraphics, int pMouseX, int pMouseY) {
     }
 }

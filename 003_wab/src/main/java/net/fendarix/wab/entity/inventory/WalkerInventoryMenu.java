@@ -21,9 +21,7 @@ public class WalkerInventoryMenu extends AbstractContainerMenu {
         super(null, pContainerId);
         this.walkerContainer = pContainer;
         this.walker = entity;
-        int i = 3;
         pContainer.m_5856_(pPlayerInventory.f_35978_);
-        int j = -18;
         // Accepts only stacks matching Items.f_42450_, gated by the Walker's m_6741_.
         this.m_38897_(new Slot(pContainer, 0, 41, 16) {
             @Override
@@ -38,23 +36,23 @@ public class WalkerInventoryMenu extends AbstractContainerMenu {
         // Chest slots are decided once, here. With m_7488_ = 7 this adds 49 slots for container
         // indices 1..49, at x 90..198 and y 7..115.
         if(hasChest(entity)){
-            for(int l = 0; l < 7; ++l) {
-                for(int k = 0; k < entity.m_7488_(); ++k) {
-                    this.m_38897_(new Slot(pContainer, 1 + k + l * this.walker.m_7488_(), 90 + k * 18, 7 + l * 18));
+            for(int row = 0; row < 7; ++row) {
+                for(int column = 0; column < entity.m_7488_(); ++column) {
+                    this.m_38897_(new Slot(pContainer, 1 + column + row * this.walker.m_7488_(), 90 + column * 18, 7 + row * 18));
                 }
             }
         }
-        int l1;
-        int k1;
-        for(l1 = 0; l1 < 3; ++l1) {
-            for(k1 = 0; k1 < 9; ++k1) {
+        int row;
+        int column;
+        for(row = 0; row < 3; ++row) {
+            for(column = 0; column < 9; ++column) {
                 // Main rows at y 137, 155 and 173. The hotbar is at y 195, all starting at x 36.
-                this.m_38897_(new Slot(pPlayerInventory, k1 + l1 * 9 + 9, 36 + k1 * 18, 137 + l1 * 18));
+                this.m_38897_(new Slot(pPlayerInventory, column + row * 9 + 9, 36 + column * 18, 137 + row * 18));
             }
         }
 
-        for(l1 = 0; l1 < 9; ++l1) {
-            this.m_38897_(new Slot(pPlayerInventory, l1, 36 + l1 * 18, 195));
+        for(column = 0; column < 9; ++column) {
+            this.m_38897_(new Slot(pPlayerInventory, column, 36 + column * 18, 195));
         }
 
     }

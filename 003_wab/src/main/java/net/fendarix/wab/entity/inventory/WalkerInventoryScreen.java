@@ -45,6 +45,6 @@ public class WalkerInventoryScreen extends AbstractContainerScreen<WalkerInvento
     /**
      * Intentionally draws nothing.
      */
-    protected void m_280003_(GuiGraphics guiGraphics, int i, int i1) {
+    protected void m_280003_(GuiGraphics guiGraphics, int pMouseX, int pMouseY) {
     }
 }

@@ -86,8 +86,8 @@ public class WabEntityPart<T extends LivingEntity> extends PartEntity<T> {
      * and false is returned.
      */
     @Override
-    public boolean m_6469_(DamageSource damageSource, float f) {
-        return !this.m_6673_(damageSource) && mob.m_6469_(damageSource, f);
+    public boolean m_6469_(DamageSource damageSource, float amount) {
+        return !this.m_6673_(damageSource) && mob.m_6469_(damageSource, amount);
     }
 
     /**
