@@ -16,9 +16,9 @@ public class SoarerInventoryScreen extends AbstractContainerScreen<SoarerInvento
     private float xMouse;
     private float yMouse;
 
-    public SoarerInventoryScreen(SoarerInventoryMenu pMenu, Inventory pPlayerInventory, Soarer pWalker) {
-        super(pMenu, pPlayerInventory, pWalker.m_5446_());
-        this.soarer = pWalker;
+    public SoarerInventoryScreen(SoarerInventoryMenu pMenu, Inventory pPlayerInventory, Soarer pSoarer) {
+        super(pMenu, pPlayerInventory, pSoarer.m_5446_());
+        this.soarer = pSoarer;
         this.f_97726_ = 230;
         this.f_97727_ = 219;
     }
@@ -37,8 +37,8 @@ public class SoarerInventoryScreen extends AbstractContainerScreen<SoarerInvento
     public void m_88315_(GuiGraphics pGuiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
         this.m_280273_(pGuiGraphics);
         // Stored before super.m_88315_ runs, so this frame's pointer is used.
-        this.xMouse = (float)pMouseX;
-        this.yMouse = (float)pMouseY;
+        this.xMouse = pMouseX;
+        this.yMouse = pMouseY;
         super.m_88315_(pGuiGraphics, pMouseX, pMouseY, pPartialTick);
         this.m_280072_(pGuiGraphics, pMouseX, pMouseY);
     }
@@ -46,6 +46,6 @@ public class SoarerInventoryScreen extends AbstractContainerScreen<SoarerInvento
     /**
      * Intentionally draws nothing.
      */
-    protected void m_280003_(GuiGraphics guiGraphics, int i, int i1) {
+    protected void m_280003_(GuiGraphics guiGraphics, int pMouseX, int pMouseY) {
     }
 }

@@ -26,7 +26,7 @@ public class WalkerBreedGoal extends BreedGoal {
 
     @Override
     public void m_8037_() {
-        this.f_25113_.m_21563_().m_24960_(this.f_25115_, 10.0F, (float)this.f_25113_.m_8132_());
+        this.f_25113_.m_21563_().m_24960_(this.f_25115_, 10.0F, this.f_25113_.m_8132_());
         this.f_25113_.m_21573_().m_5624_(this.f_25115_, 1.1);
         // Counts calls to m_8037_. m_8026_ runs only after the count reaches m_183277_(60) and
         // m_20280_ to f_25115_ is under 18.0.
@@ -42,12 +42,12 @@ public class WalkerBreedGoal extends BreedGoal {
         List<? extends Animal> list = this.f_25114_.m_45971_(Walker.class, PARTNER_TARGETING, this.f_25113_, this.f_25113_.m_20191_().m_82400_(16.0D));
         // Starts at Double.MAX_VALUE so the first candidate passing m_7848_ is always taken. The
         // strict < keeps the earlier one on a tie. An empty list returns null.
-        double d0 = Double.MAX_VALUE;
+        double closestDistance = Double.MAX_VALUE;
         Animal animal = null;
         for(Animal animal1 : list) {
-            if (this.f_25113_.m_7848_(animal1) &&this.f_25113_.m_20280_(animal1) < d0) {
+            if (this.f_25113_.m_7848_(animal1) &&this.f_25113_.m_20280_(animal1) < closestDistance) {
                 animal = animal1;
-                d0 = this.f_25113_.m_20280_(animal1);
+                closestDistance = this.f_25113_.m_20280_(animal1);
             }
         }
 
