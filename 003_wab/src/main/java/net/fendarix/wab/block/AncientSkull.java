@@ -46,7 +46,7 @@ public class AncientSkull extends BaseEntityBlock {
         super(properties);
         this.type = type;
         // New skulls start as floor skulls with ROTATION 0.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(ROTATION, 0)).m_61124_(ON_WALL, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(ROTATION, 0).m_61124_(ON_WALL, false));
     }
 
     @Nullable
@@ -79,13 +79,13 @@ public class AncientSkull extends BaseEntityBlock {
     }
 
     @Override
-    public BlockState m_6843_(BlockState state, Rotation p_54118_) {
-        return state.m_61124_(ROTATION, p_54118_.m_55949_(state.m_61143_(ROTATION), ROTATIONS));
+    public BlockState m_6843_(BlockState state, Rotation rotation) {
+        return state.m_61124_(ROTATION, rotation.m_55949_(state.m_61143_(ROTATION), ROTATIONS));
     }
 
     @Override
-    public BlockState m_6943_(BlockState state, Mirror p_54116_) {
-        return (BlockState)state.m_61124_(ROTATION, p_54116_.m_54843_(state.m_61143_(ROTATION), ROTATIONS));
+    public BlockState m_6943_(BlockState state, Mirror mirror) {
+        return state.m_61124_(ROTATION, mirror.m_54843_(state.m_61143_(ROTATION), ROTATIONS));
     }
 
     @Override

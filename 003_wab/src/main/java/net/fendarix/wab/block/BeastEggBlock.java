@@ -10,7 +10,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SnifferEggBlock;
@@ -41,11 +40,11 @@ public class BeastEggBlock<T extends LivingEntity> extends SnifferEggBlock {
         // Each tick below hatch stage 2 adds one to the stage. An egg hatches on the first tick
         // that finds exactly 2.
         if (!this.m_276851_(blockState)) {
-            level.m_5594_((Player) null, pos, WabSounds.EGG_HATCHED.get(), SoundSource.BLOCKS, 0.7F, 0.9F + source.m_188501_() * 0.2F);
+            level.m_5594_(null, pos, WabSounds.EGG_HATCHED.get(), SoundSource.BLOCKS, 0.7F, 0.9F + source.m_188501_() * 0.2F);
             // Flag 2 is passed with the new stage.
             level.m_7731_(pos, blockState.m_61124_(f_278491_, m_278758_(blockState) + 1), 2);
         } else {
-            level.m_5594_((Player) null, pos, WabSounds.EGG_HATCHED.get(), SoundSource.BLOCKS, 0.7F, 0.9F + source.m_188501_() * 0.2F);
+            level.m_5594_(null, pos, WabSounds.EGG_HATCHED.get(), SoundSource.BLOCKS, 0.7F, 0.9F + source.m_188501_() * 0.2F);
             // The block is removed before the entity is created. If creation returns null, the egg
             // is gone and nothing spawns.
             level.m_46961_(pos, false);

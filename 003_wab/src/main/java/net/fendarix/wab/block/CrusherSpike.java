@@ -38,7 +38,7 @@ public class CrusherSpike extends DirectionalBlock {
 
     public CrusherSpike(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_52588_, Direction.DOWN));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_52588_, Direction.DOWN));
     }
 
     @Override
