@@ -8,9 +8,7 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -90,26 +88,26 @@ public class ClientSetup {
             registerHangGlider(WabItems.PINK_HANG_GLIDER);
             // Every skull block entity uses the same AncientSkullModel. Only the block entity type
             // differs from line to line.
-            BlockEntityRenderers.m_173590_((BlockEntityType) WabBlocks.Entities.SNIFFER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
-            BlockEntityRenderers.m_173590_((BlockEntityType) WabBlocks.Entities.EATER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
-            BlockEntityRenderers.m_173590_((BlockEntityType) WabBlocks.Entities.WALKER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
-            BlockEntityRenderers.m_173590_((BlockEntityType) WabBlocks.Entities.CRUSHER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
-            BlockEntityRenderers.m_173590_((BlockEntityType) WabBlocks.Entities.GLIDER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
-            BlockEntityRenderers.m_173590_((BlockEntityType) WabBlocks.Entities.SOARER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
-            BlockEntityRenderers.m_173590_((BlockEntityType) WabBlocks.Entities.CHARGER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
-            BlockEntityRenderers.m_173590_((BlockEntityType) WabBlocks.Entities.SURFER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
-            BlockEntityRenderers.m_173590_((BlockEntityType) WabBlocks.Entities.RAIDER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
+            BlockEntityRenderers.m_173590_(WabBlocks.Entities.SNIFFER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
+            BlockEntityRenderers.m_173590_(WabBlocks.Entities.EATER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
+            BlockEntityRenderers.m_173590_(WabBlocks.Entities.WALKER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
+            BlockEntityRenderers.m_173590_(WabBlocks.Entities.CRUSHER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
+            BlockEntityRenderers.m_173590_(WabBlocks.Entities.GLIDER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
+            BlockEntityRenderers.m_173590_(WabBlocks.Entities.SOARER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
+            BlockEntityRenderers.m_173590_(WabBlocks.Entities.CHARGER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
+            BlockEntityRenderers.m_173590_(WabBlocks.Entities.SURFER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
+            BlockEntityRenderers.m_173590_(WabBlocks.Entities.RAIDER_SKULL.get(), AncientSkullRenderer.create(AncientSkullModel::new));
             // Each entity type registered in WabEntities gets its renderer here. Glider,
             // Paleontologist and Toxlacanth build a generic WabEntityModel from a name string instead
             // of a dedicated model class.
-            EntityRenderers.m_174036_((EntityType) WabEntities.EATER.get(), EntityRenderer.create(EaterModel::new, 0.4F));
-            EntityRenderers.m_174036_((EntityType) WabEntities.WALKER.get(), EntityRenderer.create(WalkerModel::new, 0.4F));
-            EntityRenderers.m_174036_((EntityType) WabEntities.CRUSHER.get(), EntityRenderer.create(CrusherModel::new, 0.6F));
-            EntityRenderers.m_174036_((EntityType) WabEntities.GLIDER.get(), EntityRenderer.create(() -> new WabEntityModel<>("glider"), 0.6F));
-            EntityRenderers.m_174036_((EntityType) WabEntities.SOARER.get(), EntityRenderer.create(SoarerModel::new, 0.6F));
-            EntityRenderers.m_174036_((EntityType) WabEntities.SURFER.get(), EntityRenderer.create(SurferModel::new, 0.6F));
-            EntityRenderers.m_174036_((EntityType) WabEntities.PALEONTOLOGIST.get(), EntityRenderer.create(() -> new WabEntityModel<>("paleontologist"), 1.0F));
-            EntityRenderers.m_174036_((EntityType) WabEntities.TOXLACANTH.get(), EntityRenderer.create(() -> new WabEntityModel<>("toxlacanth"), 0.8F));
+            EntityRenderers.m_174036_(WabEntities.EATER.get(), EntityRenderer.create(EaterModel::new, 0.4F));
+            EntityRenderers.m_174036_(WabEntities.WALKER.get(), EntityRenderer.create(WalkerModel::new, 0.4F));
+            EntityRenderers.m_174036_(WabEntities.CRUSHER.get(), EntityRenderer.create(CrusherModel::new, 0.6F));
+            EntityRenderers.m_174036_(WabEntities.GLIDER.get(), EntityRenderer.create(() -> new WabEntityModel<>("glider"), 0.6F));
+            EntityRenderers.m_174036_(WabEntities.SOARER.get(), EntityRenderer.create(SoarerModel::new, 0.6F));
+            EntityRenderers.m_174036_(WabEntities.SURFER.get(), EntityRenderer.create(SurferModel::new, 0.6F));
+            EntityRenderers.m_174036_(WabEntities.PALEONTOLOGIST.get(), EntityRenderer.create(() -> new WabEntityModel<>("paleontologist"), 1.0F));
+            EntityRenderers.m_174036_(WabEntities.TOXLACANTH.get(), EntityRenderer.create(() -> new WabEntityModel<>("toxlacanth"), 0.8F));
         });
     }
 

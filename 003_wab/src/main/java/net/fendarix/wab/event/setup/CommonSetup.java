@@ -47,14 +47,14 @@ public class CommonSetup {
         event.enqueueWork(() -> {
             // The first five land beasts share the tag check above. Surfer and Toxlacanth spawn
             // IN_WATER with their own predicates, and Paleontologist has its own ground rule.
-            SpawnPlacements.m_21754_((EntityType) WabEntities.EATER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, CommonSetup::checkAncientAnimalSpawnRules);
-            SpawnPlacements.m_21754_((EntityType) WabEntities.WALKER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, CommonSetup::checkAncientAnimalSpawnRules);
-            SpawnPlacements.m_21754_((EntityType) WabEntities.CRUSHER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, CommonSetup::checkAncientAnimalSpawnRules);
-            SpawnPlacements.m_21754_((EntityType) WabEntities.GLIDER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, CommonSetup::checkAncientAnimalSpawnRules);
-            SpawnPlacements.m_21754_((EntityType) WabEntities.SOARER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, CommonSetup::checkAncientAnimalSpawnRules);
-            SpawnPlacements.m_21754_((EntityType) WabEntities.SURFER.get(), SpawnPlacements.Type.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Surfer::checkSpawn);
-            SpawnPlacements.m_21754_((EntityType) WabEntities.PALEONTOLOGIST.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Paleontologist::checkSpawnRules);
-            SpawnPlacements.m_21754_((EntityType) WabEntities.TOXLACANTH.get(), SpawnPlacements.Type.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Toxlacanth::canSpawn);
+            SpawnPlacements.m_21754_(WabEntities.EATER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, CommonSetup::checkAncientAnimalSpawnRules);
+            SpawnPlacements.m_21754_(WabEntities.WALKER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, CommonSetup::checkAncientAnimalSpawnRules);
+            SpawnPlacements.m_21754_(WabEntities.CRUSHER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, CommonSetup::checkAncientAnimalSpawnRules);
+            SpawnPlacements.m_21754_(WabEntities.GLIDER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, CommonSetup::checkAncientAnimalSpawnRules);
+            SpawnPlacements.m_21754_(WabEntities.SOARER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, CommonSetup::checkAncientAnimalSpawnRules);
+            SpawnPlacements.m_21754_(WabEntities.SURFER.get(), SpawnPlacements.Type.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Surfer::checkSpawn);
+            SpawnPlacements.m_21754_(WabEntities.PALEONTOLOGIST.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Paleontologist::checkSpawnRules);
+            SpawnPlacements.m_21754_(WabEntities.TOXLACANTH.get(), SpawnPlacements.Type.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Toxlacanth::canSpawn);
         });
     }
 
