@@ -4,7 +4,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
@@ -39,7 +38,7 @@ public class BloodThirst extends Enchantment {
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack) {
         // At the enchanting table it goes only on the ANCIENT_CLUB.
-        return stack.canApplyAtEnchantingTable(this) && stack.m_150930_((Item) WabItems.ANCIENT_CLUB.get());
+        return stack.canApplyAtEnchantingTable(this) && stack.m_150930_(WabItems.ANCIENT_CLUB.get());
     }
 
     @Override

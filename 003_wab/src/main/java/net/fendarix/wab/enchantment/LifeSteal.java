@@ -3,7 +3,6 @@ package net.fendarix.wab.enchantment;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
@@ -25,7 +24,7 @@ public class LifeSteal extends Enchantment {
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack) {
         // At the enchanting table it goes only on the ANCIENT_CLUB.
-        return stack.canApplyAtEnchantingTable(this) && stack.m_150930_((Item) WabItems.ANCIENT_CLUB.get());
+        return stack.canApplyAtEnchantingTable(this) && stack.m_150930_(WabItems.ANCIENT_CLUB.get());
     }
 
     @Override

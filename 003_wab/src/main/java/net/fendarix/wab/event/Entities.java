@@ -78,8 +78,8 @@ public class Entities {
                 source.m_6469_(entity.m_269291_().m_269333_(entity), 5f);
             }
 
-            if ((source).m_21023_(WabEffects.ALPHA.get())) {
-                (source).getCapability(AlphaProvider.KILL_COUNT).ifPresent(alphaCapability -> {
+            if (source.m_21023_(WabEffects.ALPHA.get())) {
+                source.getCapability(AlphaProvider.KILL_COUNT).ifPresent(alphaCapability -> {
                     if (alphaCapability.getKillCount() > 0) {
                         // Passes m_21223_() minus the kill count to m_21153_, on top of the
                         // event's damage. With 3 kills the value is 3 lower; a count of zero
@@ -131,7 +131,7 @@ public class Entities {
     public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
         // The KILL_COUNT presence check keeps both capabilities from being attached twice. Only
         // living entities get them.
-        if (event.getObject() instanceof LivingEntity && !((Entity) event.getObject()).getCapability(AlphaProvider.KILL_COUNT).isPresent()) {
+        if (event.getObject() instanceof LivingEntity && !event.getObject().getCapability(AlphaProvider.KILL_COUNT).isPresent()) {
             event.addCapability(WanAncientBeasts.resource("alpha"), new AlphaProvider());
             event.addCapability(WanAncientBeasts.resource("quicksand"), new QuickSandProvider());
         }

@@ -14,7 +14,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.MobBucketItem;
 import net.minecraft.world.item.SmithingTemplateItem;
 import net.minecraft.world.item.SolidBucketItem;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.DeferredRegister;
@@ -67,13 +66,13 @@ public class WabItems {
     ));
 
     // BLOCKS
-    public static final RegistryObject<SolidBucketItem> QUICK_SAND_BUCKET = ITEMS.register("quick_sand_bucket", () -> new SolidBucketItem((Block) WabBlocks.QUICK_SAND.get(), SoundEvents.f_12334_, new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<SolidBucketItem> QUICK_SAND_BUCKET = ITEMS.register("quick_sand_bucket", () -> new SolidBucketItem(WabBlocks.QUICK_SAND.get(), SoundEvents.f_12334_, new Item.Properties().m_41487_(1)));
     /**
      * Both sand buckets call WabBlocks get() inside their supplier. This works because Forge fills
      * the block registry before the item registry. Moving that get() out of the supplier would run
      * it at class load, before the block exists.
      */
-    public static final RegistryObject<SolidBucketItem> QUICK_RED_SAND_BUCKET = ITEMS.register("quick_red_sand_bucket", () -> new SolidBucketItem((Block) WabBlocks.QUICK_RED_SAND.get(), SoundEvents.f_12334_, new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<SolidBucketItem> QUICK_RED_SAND_BUCKET = ITEMS.register("quick_red_sand_bucket", () -> new SolidBucketItem(WabBlocks.QUICK_RED_SAND.get(), SoundEvents.f_12334_, new Item.Properties().m_41487_(1)));
 
     // SMITHING TRIM
     public static final RegistryObject<SmithingTemplateItem> SNIFF_ARMOR_TRIM_SMITHING_TEMPLATE = ITEMS.register("sniff_armor_trim_smithing_template", () -> SmithingTemplateItem.m_266304_(WabTrims.SNIFF));
