@@ -25,7 +25,7 @@ public class ToxlacanthSmokeParticle extends SimpleAnimatedParticle {
         this.m_107253_(FastColor.ARGB32.m_13665_(pPackedColor) / 255.0F, FastColor.ARGB32.m_13667_(pPackedColor) / 255.0F, FastColor.ARGB32.m_13669_(pPackedColor) / 255.0F);
         // Denominator is in [0.2, 1.0), so with f_107663_ at 0.5 this gives 6 / 1.0 = 6 up to 6 /
         // 0.2 = 30, truncated to an int in 6..30.
-        this.f_107225_ = (int) (this.f_107663_ * 12.0F / (Math.random() * (double)0.8F + (double)0.2F));
+        this.f_107225_ = (int) (this.f_107663_ * 12.0F / (Math.random() * 0.8F + 0.2F));
         this.m_108339_(pSprites);
         this.f_107219_ = false;
         this.f_107215_ = pXSpeed;
@@ -45,7 +45,7 @@ public class ToxlacanthSmokeParticle extends SimpleAnimatedParticle {
             }
             // sink slowly while in air
             if (this.f_107208_.m_8055_(BlockPos.m_274561_(this.f_107212_,this.f_107213_,this.f_107214_)).m_60795_()) {
-                this.f_107216_ -= (double)0.0074F;
+                this.f_107216_ -= 0.0074F;
             }
         }
     }

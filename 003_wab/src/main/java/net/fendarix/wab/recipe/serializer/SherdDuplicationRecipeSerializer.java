@@ -21,7 +21,7 @@ public class SherdDuplicationRecipeSerializer<T extends CraftingRecipe> implemen
 
     public T m_6729_(ResourceLocation pRecipeId, JsonObject pSerializedRecipe) {
         // A missing "category" key passes null and falls back to CraftingBookCategory.MISC.
-        CraftingBookCategory craftingbookcategory = CraftingBookCategory.f_244644_.m_262792_(GsonHelper.m_13851_(pSerializedRecipe, "category", (String)null), CraftingBookCategory.MISC);
+        CraftingBookCategory craftingbookcategory = CraftingBookCategory.f_244644_.m_262792_(GsonHelper.m_13851_(pSerializedRecipe, "category", null), CraftingBookCategory.MISC);
         return this.constructor.create(pRecipeId, craftingbookcategory);
     }
 
