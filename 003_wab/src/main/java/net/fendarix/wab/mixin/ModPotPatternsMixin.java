@@ -28,12 +28,12 @@ public abstract class ModPotPatternsMixin {
     private static void bootstrap(Registry<String> pRegistry, CallbackInfoReturnable<String> cir) {
         // Each WabPotPatterns key is paired with the string that gets registered under it.
         // Changing the string changes what the key resolves to.
-        Registry.m_194579_(pRegistry, WabPotPatterns.JAW, "jaw_pottery_pattern");
-        Registry.m_194579_(pRegistry, WabPotPatterns.SPIKE, "spike_pottery_pattern");
-        Registry.m_194579_(pRegistry, WabPotPatterns.STROLL, "stroll_pottery_pattern");
-        Registry.m_194579_(pRegistry, WabPotPatterns.BEAK, "beak_pottery_pattern");
-        Registry.m_194579_(pRegistry, WabPotPatterns.FALL, "fall_pottery_pattern");
-        Registry.m_194579_(pRegistry, WabPotPatterns.FOSSIL, "fossil_pottery_pattern");
-        Registry.m_194579_(pRegistry, WabPotPatterns.TIDE, "tide_pottery_pattern");
+        Registry.m_194579_(pRegistry, WabPotPatterns.JAW, WabPotPatterns.JAW_NAME);
+        Registry.m_194579_(pRegistry, WabPotPatterns.SPIKE, WabPotPatterns.SPIKE_NAME);
+        Registry.m_194579_(pRegistry, WabPotPatterns.STROLL, WabPotPatterns.STROLL_NAME);
+        Registry.m_194579_(pRegistry, WabPotPatterns.BEAK, WabPotPatterns.BEAK_NAME);
+        Registry.m_194579_(pRegistry, WabPotPatterns.FALL, WabPotPatterns.FALL_NAME);
+        Registry.m_194579_(pRegistry, WabPotPatterns.FOSSIL, WabPotPatterns.FOSSIL_NAME);
+        Registry.m_194579_(pRegistry, WabPotPatterns.TIDE, WabPotPatterns.TIDE_NAME);
     }
 }

@@ -25,7 +25,7 @@ public class SoarerScreen {
         if(player != null && player.m_20202_() instanceof Soarer soarer){
 
             // one icon per flap, available flaps first
-            for (int i = 0; i < 15; i++) {
+            for (int i = 0; i < Soarer.MAX_FLAPS; i++) {
                 // 9px icons at a 10px vertical step, from y = 10 to y = 150.
                 event.getGuiGraphics().m_280163_(
                         i < soarer.getFlaps() ? WING_FLAP : WING_FLAP_USED,
