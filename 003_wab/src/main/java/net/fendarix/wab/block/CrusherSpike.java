@@ -27,7 +27,7 @@ public class CrusherSpike extends DirectionalBlock {
      * Indexed by the facing's m_122411_ value, so the entry order must follow that value. Entry 0
      * fills y 6 to 16, against the block above.
      */
-    protected static final VoxelShape[] AABB = new VoxelShape[] {
+    protected static final VoxelShape[] SHAPES = new VoxelShape[] {
             Block.m_49796_(5.0D, 6.0D, 5.0D, 11.0D, 16.0D, 11.0D),
             Block.m_49796_(5.0D, 0.0D, 5.0D, 11.0D, 10.0D, 11.0D),
             Block.m_49796_(5.0D, 5.0D, 6.0D, 11.0D, 11.0D, 16.0D),
@@ -100,7 +100,7 @@ public class CrusherSpike extends DirectionalBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
-        return AABB[pState.m_61143_(f_52588_).m_122411_()];
+        return SHAPES[pState.m_61143_(f_52588_).m_122411_()];
     }
 
     @Override

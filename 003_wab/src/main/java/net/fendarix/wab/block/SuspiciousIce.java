@@ -64,11 +64,11 @@ public class SuspiciousIce extends BaseEntityBlock {
 	}
 	
 	@Override
-	public BlockState m_7417_(BlockState state, Direction direction, BlockState oldState, LevelAccessor levelAccessor, BlockPos pos, BlockPos neighborPos) {
+	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor levelAccessor, BlockPos pos, BlockPos neighborPos) {
 		// Every neighbour change schedules the same two-tick check. The state itself is returned
 		// unchanged through super.
 		levelAccessor.m_186460_(pos, this, 2);
-		return super.m_7417_(state, direction, oldState, levelAccessor, pos, neighborPos);
+		return super.m_7417_(state, direction, neighborState, levelAccessor, pos, neighborPos);
 	}
 	
 	public void m_213897_(@NotNull BlockState blockState, ServerLevel level, @NotNull BlockPos pos, @NotNull RandomSource source) {

@@ -64,7 +64,7 @@ public class Entities {
     }
 
     @SubscribeEvent
-    public static void getDamage(LivingDamageEvent event) {
+    public static void onLivingDamage(LivingDamageEvent event) {
         LivingEntity entity = event.getEntity();
         // Any damage wakes an Eater that should be sleeping, even when the damage has no living
         // source.
