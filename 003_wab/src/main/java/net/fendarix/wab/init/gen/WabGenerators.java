@@ -39,14 +39,14 @@ public class WabGenerators {
         CompletableFuture<HolderLookup.Provider> lookupProvider = event.getLookupProvider();
 
         // Server-side data providers are added only when server data is requested, and client
-        // assets (lines 111-112) only when client data is requested.
+        // assets only when client data is requested.
         generator.addProvider(event.includeServer(), new WabRecipeGenerator(packOutput));
 
         generator.addProvider(event.includeClient(), new WabSoundsGenerator(packOutput, existingFileHelper));
         generator.addProvider(event.includeServer(), WabLootTableGenerator.create(packOutput));
 
         // The item tag generator needs a value from the block tag generator. So the block tag
-        // generator must be added and kept before line 105, and addProvider's return value is used
+        // generator must be added before the item tag generator, and addProvider's return value is used
         // for that.
         WabBlockTagGenerator blockTagGenerator = generator.addProvider(event.includeServer(), new WabBlockTagGenerator(packOutput, lookupProvider, existingFileHelper));
         generator.addProvider(event.includeServer(), new WabItemTagGenerator(packOutput, lookupProvider, blockTagGenerator.m_274426_(), existingFileHelper));

@@ -33,7 +33,7 @@ public class SurferColorTrigger extends SimpleCriterionTrigger<SurferColorTrigge
 
     @Override
     protected TriggerInstance m_7214_(JsonObject json, ContextAwarePredicate playerPredicate, DeserializationContext context) {
-        // Reads the "color" key; line 56 writes the same key, so a saved instance reads back to
+        // Reads the "color" key; m_7683_ writes the same key, so a saved instance reads back to
         // the same color.
         return new TriggerInstance(this.id, playerPredicate, GsonHelper.m_13906_(json, "color"));
     }
