@@ -11,9 +11,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
-import net.fendarix.wab.block.AncientSkull;
-import net.fendarix.wab.block.BeastEggBlock;
-import net.fendarix.wab.block.CrusherSpike;
 import net.fendarix.wab.init.data.WabTags;
 import net.fendarix.wab.init.world.WabBlocks;
 import net.fendarix.wab.init.world.WabItems;
@@ -84,29 +81,27 @@ public class WabItemTagGenerator extends ItemTagsProvider {
 				WabItems.PINK_HANG_GLIDER.get()}
 		);
 
-		// One vanilla item plus the six mod eggs. Each cast throws ClassCastException during data
-		// generation if the registered block is not a BeastEggBlock.
+		// One vanilla item plus the six mod eggs.
 		this.m_206424_(WabTags.Items.ANCIENT_EGGS).m_255179_(
 				Items.f_276468_,
-				((BeastEggBlock) WabBlocks.EATER_EGG.get()).m_5456_(),
-				((BeastEggBlock) WabBlocks.WALKER_EGG.get()).m_5456_(),
-				((BeastEggBlock) WabBlocks.CRUSHER_EGG.get()).m_5456_(),
-				((BeastEggBlock) WabBlocks.GLIDER_EGG.get()).m_5456_(),
-				((BeastEggBlock) WabBlocks.SOARER_EGG.get()).m_5456_(),
-				((BeastEggBlock) WabBlocks.SURFER_EGG.get()).m_5456_()
+				WabBlocks.EATER_EGG.get().m_5456_(),
+				WabBlocks.WALKER_EGG.get().m_5456_(),
+				WabBlocks.CRUSHER_EGG.get().m_5456_(),
+				WabBlocks.GLIDER_EGG.get().m_5456_(),
+				WabBlocks.SOARER_EGG.get().m_5456_(),
+				WabBlocks.SURFER_EGG.get().m_5456_()
 		);
-		// The same nine skulls as in WabBlockLootGenerator. Each must be an AncientSkull, or the
-		// cast throws.
+		// The same nine skulls as in WabBlockLootGenerator.
 		this.m_206424_(WabTags.Items.ANCIENT_SKULL).m_255179_(
-				((AncientSkull) WabBlocks.SNIFFER_SKULL.get()).m_5456_(),
-				((AncientSkull) WabBlocks.EATER_SKULL.get()).m_5456_(),
-				((AncientSkull) WabBlocks.WALKER_SKULL.get()).m_5456_(),
-				((AncientSkull) WabBlocks.CRUSHER_SKULL.get()).m_5456_(),
-				((AncientSkull) WabBlocks.GLIDER_SKULL.get()).m_5456_(),
-				((AncientSkull) WabBlocks.SOARER_SKULL.get()).m_5456_(),
-				((AncientSkull) WabBlocks.SURFER_SKULL.get()).m_5456_(),
-				((AncientSkull) WabBlocks.CHARGER_SKULL.get()).m_5456_(),
-				((AncientSkull) WabBlocks.RAIDER_SKULL.get()).m_5456_()
+				WabBlocks.SNIFFER_SKULL.get().m_5456_(),
+				WabBlocks.EATER_SKULL.get().m_5456_(),
+				WabBlocks.WALKER_SKULL.get().m_5456_(),
+				WabBlocks.CRUSHER_SKULL.get().m_5456_(),
+				WabBlocks.GLIDER_SKULL.get().m_5456_(),
+				WabBlocks.SOARER_SKULL.get().m_5456_(),
+				WabBlocks.SURFER_SKULL.get().m_5456_(),
+				WabBlocks.CHARGER_SKULL.get().m_5456_(),
+				WabBlocks.RAIDER_SKULL.get().m_5456_()
 		);
 
 		this.m_206424_(WabTags.Items.PALEONTOLOGIST_COMMON).m_255179_(
@@ -117,10 +112,9 @@ public class WabItemTagGenerator extends ItemTagsProvider {
 				new Item[]{Items.f_42385_, Items.f_42384_,
 				Items.f_271356_, WabItems.CHISEL.get()}
 		);
-		// CRUSHER_SPIKE is cast the same way and must be a CrusherSpike.
 		this.m_206424_(WabTags.Items.PALEONTOLOGIST_ITEMS).m_255179_(
 				new Item[]{Items.f_271133_, Items.f_276594_,
-				WabItems.EATER_TOOTH.get(), ((CrusherSpike) WabBlocks.CRUSHER_SPIKE.get()).m_5456_(),
+				WabItems.EATER_TOOTH.get(), WabBlocks.CRUSHER_SPIKE.get().m_5456_(),
 				WabItems.GLIDER_FEATHER.get(), WabItems.ANCIENT_UPGRADE_SMITHING_TEMPLATE.get()}
 		);
 		this.m_206424_(WabTags.Items.PALEONTOLOGIST_RARE).m_255179_(
